@@ -1,0 +1,28 @@
+package app.booking.model
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.booking.presenter.BookingPresenter
+
+/**
+ * isPickupAble and isPickupAble2 read different preference keys; getTaskMode returns 0, 1 or 10.
+ */
+interface MainModel {
+    fun refreshLocation(context: Context)
+    fun startSyncService(nextAction: Int, activity: AppCompatActivity)
+    fun startSync(nextAction: Int,container:View)
+    fun checkConnectionAndSync(context: Context,container: View)
+    fun logout(context: Context)
+
+    fun setPresenter(presenter: BookingPresenter)
+    fun getTaskMode(): Int
+    fun getEmail(): String
+    fun getVendorName(): String
+    fun clearUpdateFlag()
+    fun isPickupAble(): Boolean
+    fun isHandoverAble(): Boolean
+    fun isDeliverAble(): Boolean
+    fun isPickupAble2(): Boolean
+    fun isAnyTaskAble(): Boolean
+}

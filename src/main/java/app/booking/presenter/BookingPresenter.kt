@@ -1,0 +1,28 @@
+package app.booking.presenter
+
+/**
+ * Calls the booking screen makes; each is answered from the view or the model.
+ */
+interface BookingPresenter {
+    fun attach()
+    fun setLoading(bool: Boolean)
+    fun updateStatus(status: Int)
+    fun showUpdate(position: Int, message: String)
+    fun isActive(): Boolean
+    fun showError(message: String?)
+    fun reset()
+    fun getSessionId():String
+    fun getPosition():Int
+    fun dismiss()
+    fun getName(): String
+    fun isValid(): Boolean
+    fun isOnline(): Boolean
+    fun isCancelled(): Boolean
+    fun isReady(): Boolean
+    fun getCount():Int
+    fun startPickup()
+    fun startRoute()
+    fun confirmPosition()
+    fun cancelPickup()
+
+}

@@ -1,0 +1,101 @@
+package app.booking.presenter
+
+import app.booking.model.MainModel
+import app.booking.view.BookingView
+
+/**
+ * Holds no state of its own, so every answer reflects the view or model at call time.
+ */
+class BookingPresenterImpl(private val view: BookingView, private val model: MainModel) : BookingPresenter {
+    override fun showUpdate(position: Int, message: String) {
+        view.showUpdate(position, message)
+    }
+
+    override fun isActive(): Boolean {
+        return model.isPickupAble()
+    }
+
+    /**
+     * Reads the view's data at call time, so that data must be ready before a status update is
+     * sent.
+     */
+    override fun updateStatus(status: Int) {
+        return model.startSyncService(status, view.getData())
+    }
+
+    override fun reset() {
+        return model.clearUpdateFlag()
+    }
+
+    override fun getSessionId(): String {
+        return model.getEmail()
+    }
+
+    override fun getPosition(): Int {
+        return view.getPosition()
+    }
+
+    override fun dismiss() {
+        view.dismiss()
+    }
+
+    override fun getName(): String {
+        return model.getVendorName()
+    }
+
+    override fun isValid(): Boolean {
+        return model.isHandoverAble()
+    }
+
+    override fun isOnline(): Boolean {
+        return model.isAnyTaskAble()
+    }
+
+    override fun isCancelled(): Boolean {
+        return model.isDeliverAble()
+    }
+
+    override fun isReady(): Boolean {
+        return model.isPickupAble2()
+    }
+
+    override fun getCount(): Int {
+        return model.getTaskMode()
+    }
+
+    override fun setLoading(bool: Boolean) {
+        view.setLoading(bool)
+    }
+
+    override fun showError(message: String?) {
+        view.showError(message)
+    }
+
+    override fun startPickup() {
+        model.startPickupTask(view.getData())
+    }
+
+    override fun startRoute() {
+        model.startRouteTask(view.getData(), view.getView())
+    }
+
+    /**
+     * Uses the view's current position rather than a stored one, so the latest selection is what
+     * gets synced.
+     */
+    override fun confirmPosition() {
+        model.startSync(view.getPosition(), view.getView())
+    }
+
+    override fun cancelPickup() {
+        model.cancelTask(view.getData())
+    }
+
+
+    /**
+     * Hands this presenter to the model; until this runs, the model has no presenter set.
+     */
+    override fun attach() {
+        model.setPresenter(this)
+    }
+}

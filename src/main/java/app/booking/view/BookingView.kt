@@ -1,0 +1,17 @@
+package app.booking.view
+
+import android.view.View
+import b.b.a.o
+
+/**
+ * What the presenter reads from, or shows on, the booking screen.
+ */
+interface BookingView {
+    fun setLoading(bool: Boolean)
+    fun showUpdate(position: Int, message: String)
+    fun showError(message: String?)
+    fun getPosition():Int
+    fun dismiss()
+    fun getData(): o
+    fun getView(): View
+}

@@ -1,0 +1,21 @@
+package app.booking.view;
+
+import android.content.DialogInterface;
+
+import id.paket.paketfordriver.ui.main.view.AcMain;
+
+public class MainConfirmDialogListener implements DialogInterface.OnClickListener {
+
+	public final AcMain activity;
+
+	public MainConfirmDialogListener(AcMain activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Any button marks a sync as needed and then asks for permissions; which one is ignored.
+		AcMain.setNeedsSync(activity, true);
+		AcMain.getPermissionHandler(activity).requestPermissions();
+	}
+}

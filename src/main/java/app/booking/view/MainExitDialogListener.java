@@ -1,0 +1,28 @@
+package app.booking.view;
+
+import android.content.DialogInterface;
+
+import id.paket.paketfordriver.ui.main.view.AcMain;
+
+public class MainExitDialogListener implements DialogInterface.OnClickListener {
+
+	public final AcMain activity;
+
+	public MainExitDialogListener(AcMain activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Negative cancels through the presenter and closes the dialog; positive opens the Play
+		// Store; other buttons do nothing.
+		switch (which) {
+			case DialogInterface.BUTTON_NEGATIVE:
+				AcMain.getPresenter(activity).cancel();
+				activity.dismissDialog();
+				break;
+			case DialogInterface.BUTTON_POSITIVE:
+				activity.openPlayStore();
+		}
+	}
+}

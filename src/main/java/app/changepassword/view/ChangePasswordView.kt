@@ -1,0 +1,7 @@
+package app.changepassword.view
+
+/**
+ * Declares no members; the presenter depends on the fragment class directly.
+ */
+interface ChangePasswordView {
+}

@@ -1,0 +1,128 @@
+package app.chat.remote
+
+import app.chat.presenter.ChatPresenter
+import app.chat.presenter.ChatPresenterApi
+import app.preference.PreferenceHelper
+import app.util.AppUtils
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FirebaseAuth
+import d.e.a.a.m.c_2
+import d.e.a.a.m.d_2
+import d.e.b.d.a_2
+import d.e.b.d.i_2
+import id.paket.paketfordriver.pojo.PojoMessage
+
+class ChatRemoteModel : ChatModel {
+
+    private var childListener: a_2? = null
+
+    val userId = PreferenceHelper.instance.getString2("user_Id", "") ?: ""
+    init {
+        AppUtils.logDebug("user id", userId)
+    }
+    val profileName = PreferenceHelper.instance.getString2("profile_name", "") ?: ""
+
+    var messageLimit = 999L
+    /**
+     * Each retryListen adds backoffStep and then doubles it: backoffSeconds goes 1, 9, 25, then
+     * stays capped at 30 (steps 8, 16, 32).
+     */
+    var backoffSeconds = 1L
+    var backoffStep = 8L
+    val vendorId = PreferenceHelper.instance.getString2("SHARED_VENDOR_ID", "") ?: ""
+    val vendorLocationId = PreferenceHelper.instance.getString2("SHARED_VENDOR_LOCATION_ID", "") ?: ""
+    val chatRef = i_2.b().a("chat").b("driver")
+        .b(vendorId).b(vendorLocationId).b(userId)
+
+    /**
+     * With no child listener this throws NullPointerException, which is caught so onDestroyView
+     * can run before loadMessages ever did.
+     */
+    override fun detachListener() {
+        try {
+            chatRef.b("message").b(childListener!!)
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun retryListen(listener: ChatPresenterApi) {
+
+        backoffSeconds += backoffStep
+        if (backoffSeconds > 30L) {
+            backoffSeconds = 30L
+        }
+        // detach listener first
+        if (childListener != null) {
+            // The existing instance is removed before it is added again, so it is never attached
+            // twice.
+            chatRef.b("message").b(childListener!!)
+        } else {
+            initChildListener(listener)
+        }
+        // re-attach
+        chatRef.b("message").a("timestamp")
+            .a(backoffSeconds.toInt()).a(childListener!!)
+        // Doubles only after the current backoffSeconds was used, so the next call grows by twice
+        // as much.
+        backoffStep *= 2
+    }
+
+    override fun loadMessages(listener: ChatPresenterApi) {
+        // listen to current messages
+        if (childListener == null) {
+            AppUtils.logDebug("single", "value listener trig $chatRef")
+            // This listener sets messageLimit and then calls retryListen. Creating the child
+            // listener here makes the null check block a second load.
+            chatRef.b("message").a(ChatValueListener(this, listener))
+            initChildListener(listener)
+        }
+    }
+
+    fun initChildListener(listener: ChatPresenterApi) {
+        AppUtils.logDebug("single", "ini message child listener")
+        childListener = ChatChildListener(this, listener)
+    }
+
+    override fun signInAnonymously(listener: c_2<AuthResult>, failedListener: d_2) {
+        // Without Play services neither listener is called, so messages never load.
+        if (AppUtils.isPlayServicesAvailable()) {
+            val firebaseAuth = FirebaseAuth.getInstance()
+            val task = firebaseAuth.b()
+            task.a(listener)
+            task.a(failedListener)
+        }
+    }
+
+
+    override fun sendMessage(messageText: String, listener: ChatPresenter) {
+        val messageRef = chatRef.b("message")
+        val message = messageRef.f()
+        val key = message.d()
+        val pojoMessage = PojoMessage(messageText, userId, profileName, 0)
+        // A null key skips both the preview and the write.
+        if (key != null) {
+            // show to preview
+            listener.onMessageAdded(key, pojoMessage)
+            // send the message
+            pojoMessage.status = 1
+            pushMessage(key, pojoMessage, listener)
+        }
+    }
+
+    /**
+     * The message and the unread flag go in one map to chatRef. With ChatPresenter as listener, an
+     * exception's message is shown as an error.
+     */
+    fun pushMessage(key: String, pojoMessage: PojoMessage, listener: d_2) {
+
+        val pojoMessageValues = pojoMessage.toMap()
+
+        val childUpdates = HashMap<String, Any>()
+        childUpdates["/message/$key"] = pojoMessageValues
+        // Set to 1 on every send, not incremented.
+        childUpdates["/unread"] = 1
+        chatRef.a(childUpdates)
+            .a( listener )
+    }
+}

@@ -1,0 +1,6 @@
+package app.cod.view
+
+/**
+ * Marker interface with no members. CodDetailFragment implements it.
+ */
+interface CodDetailView

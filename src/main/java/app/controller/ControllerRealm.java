@@ -1,0 +1,1021 @@
+package app.controller;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.booking.proxy.ba;
+import app.booking.proxy.h_2;
+import app.booking.proxy.ma;
+import app.booking.proxy.qa;
+import app.booking.proxy.ra;
+import app.booking.proxy.ua;
+import app.booking.proxy.z;
+
+import app.order.status.OrderStatus;
+import app.preference.PreferenceHelper;
+import app.util.AppUtils;
+import app.util.DebugLog;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoAllowedWord;
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoHandoverDetail;
+import id.paket.paketfordriver.pojo.PojoLocation;
+import id.paket.paketfordriver.pojo.PojoPOD;
+import id.paket.paketfordriver.pojo.PojoPOH;
+import id.paket.paketfordriver.pojo.PojoPickupDriver;
+import id.paket.paketfordriver.pojo.PojoPop;
+import id.paket.paketfordriver.pojo.PojoSigninData;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class ControllerRealm {
+
+    public static ControllerRealm instance;
+
+    /**
+     * Created on the first call; every later call returns that same instance.
+     */
+    public static ControllerRealm getInstance() {
+        if (instance == null)
+            instance = new ControllerRealm();
+        return instance;
+    }
+
+    /**
+     * SAVE METHOD FOR ACCEPTED REQUEST
+     **/
+
+    // Save or update accepted request
+    public void saveAcceptedRequests(final List<PojoAcceptedRequest> acceptedRequests) {
+        ba realm = ba.w();
+        realm.a(new UpdateRequestOrder(this, acceptedRequests));
+    }
+
+    public List<PojoBookingDeliver> getDeliveryItems() {
+        List<PojoBookingDeliver> deliverers = new ArrayList<>();
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+        query.k();
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+        ra<PojoBookingDeliver> result = query.a(PojoBookingDeliver.KEY_PROCEED_DATE, ua.DESCENDING);
+
+        if (result != null) {
+            deliverers.addAll(realm.a(result));
+        }
+
+        realm.close();
+        return deliverers;
+    }
+
+    // Get booking ids by pickup id
+    public List<PojoBookingId> getBookingIdsByPickup(final String pickupId) {
+        List<PojoBookingId> bookingIds = new ArrayList<>();
+        // A null or empty pickup id returns an empty list without touching the realm.
+        if (TextUtils.isEmpty(pickupId))
+            return bookingIds;
+
+        ba realm = ba.w();
+        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+        query.a("pickup_id", pickupId);
+        PojoAcceptedRequest acceptedRequest = query.g();
+        if (acceptedRequest != null && acceptedRequest.getListBookingId() != null && acceptedRequest.getListBookingId().size() > 0)
+            bookingIds.addAll(realm.a(acceptedRequest.getListBookingId()));
+        else DebugLog.log(Log.WARN, "ControllerRealm - No packages for pickup id: " + pickupId);
+        if (!realm.isClosed()) realm.close();
+        return bookingIds;
+    }
+
+    // Get PojoPOH by POH id
+    public PojoPOH getPohById(final String pohId) {
+        // A null or empty id returns null.
+        if (TextUtils.isEmpty(pohId))
+            return null;
+        ba realm = ba.w();
+        qa<PojoPOH> query = realm.d(PojoPOH.class);
+        query.a("pohId", pohId);
+        PojoPOH resultPoh = query.g();
+        if (resultPoh != null)
+            resultPoh = realm.c(resultPoh);
+        return resultPoh;
+    }
+
+    // Get accepted request by pickup id
+    public PojoAcceptedRequest getAcceptedRequestByPickupId(String id) {
+        if (TextUtils.isEmpty(id))
+            return null;
+        ba realm = ba.w();
+        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+        query.a("pickup_id", id);
+        PojoAcceptedRequest acceptedRequest = query.g();
+
+        if (acceptedRequest == null)
+            return null;
+
+        acceptedRequest = realm.c(acceptedRequest);
+        realm.close();
+        return acceptedRequest;
+    }
+
+    public List<PojoBookingDeliver> getUnprocessedDeliveries() {
+        List<PojoBookingDeliver> deliver = new ArrayList<>();
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+        for (PojoBookingDeliver pojo : query.f()) {
+            deliver.add(new PojoBookingDeliver(pojo));
+        }
+        realm.close();
+        return deliver;
+    }
+
+    /**
+     * RANDOM LOOKUP
+     **/
+
+    // Get all deliveries that weren't synced
+    public List<PojoBookingDeliver> getUnsyncedDeliveries() {
+        List<PojoBookingDeliver> deliveries = new ArrayList<>();
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.a();
+        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
+        query.a(PojoBookingDeliver.KEY_SYNCED, false);
+        query.d();
+        for (PojoBookingDeliver pojo : query.f()) {
+            deliveries.add(new PojoBookingDeliver(pojo));
+        }
+        realm.close();
+        return deliveries;
+    }
+
+    // Get all PODs
+    public List<PojoPOD> getAllPods() {
+        ba realm = ba.w();
+        ra<PojoPOD> realmResults = realm.d(PojoPOD.class).f();
+        List<PojoPOD> pods = new ArrayList<>();
+        if (realmResults != null)
+            pods.addAll(realm.a(realmResults));
+        realm.close();
+        return pods;
+    }
+
+    // Get POD that hasn't been uploaded yet
+    public List<PojoPOD> getPendingPods() {
+        ba realm = ba.w();
+        qa<PojoPOD> query = realm.d(PojoPOD.class);
+        query.a("uploaded", false);
+        ra<PojoPOD> podsResult = query.f();
+
+        List<PojoPOD> pods = new ArrayList<>();
+        if (podsResult != null) pods.addAll(realm.a(podsResult));
+        realm.close();
+
+        return pods;
+    }
+
+    public List<PojoBookingDeliver> getDoneDeliveries() {
+        List<PojoBookingDeliver> deliver = new ArrayList<>();
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+        for (PojoBookingDeliver pojo : query.f()) {
+            deliver.add(new PojoBookingDeliver(pojo));
+        }
+        realm.close();
+
+        return deliver;
+    }
+
+    // Get all deliveries
+    public List<PojoBookingDeliver> getAllDeliveries() {
+        List<PojoBookingDeliver> deliveries = new ArrayList<>();
+        ba realm = ba.w();
+        realm.a(new MergeSameReceivedDeliveries(this, deliveries));
+        return deliveries;
+    }
+
+    // Get PojoPOH that hasn't been uploaded yet
+    public PojoPOH getPendingPoh() {
+        ba realm = ba.w();
+        qa<PojoPOH> query = realm.d(PojoPOH.class);
+        query.a("isUploaded", false);
+        PojoPOH resultPoh = query.g();
+        if (resultPoh != null)
+            resultPoh = realm.c(resultPoh);
+        realm.close();
+        return resultPoh;
+    }
+
+    // Get all PojoPops
+    public List<PojoPop> getAllPops() {
+        List<PojoPop> pops = new ArrayList<>();
+        ba realm = ba.w();
+        realm.a(new LoadUnuploadedPops(this, pops));
+        return pops;
+    }
+
+    // Clear all delivery state
+    public void clearAllDeliveryState() {
+        ba realm = ba.w();
+        realm.a(new DeleteAcceptedRequests(this));
+    }
+
+    public void saveAllDeliveries() {
+        ba realm = null;
+        try {
+            realm = ba.w();
+            realm.a(new ResetProceedItemStatus(this));
+        } catch (IllegalArgumentException i) {
+            DebugLog.logException(Log.ERROR, "ControllerRealm error while saving Delivery list", i);
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    // Clear all POP records
+    public void clearAllPops() {
+        ba realm = ba.w();
+        realm.a(new RemoveYesterdayData(this));
+    }
+
+    /**
+     * MANIPULATION METHODS
+     **/
+
+    public final void purgeSyncedDeliveries(ba realm) {
+        // The caller supplies the realm and keeps ownership of it; this method never closes it.
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.a(PojoBookingDeliver.KEY_SYNCED, true);
+
+        for (PojoBookingDeliver deliver : query.f()) {
+            qa<PojoPOD> podQuery = realm.d(PojoPOD.class);
+            podQuery.a("referenceCode", deliver.getReferenceCode());
+
+            PojoPOD pod = podQuery.g();
+            // Set once the POD and the delivery are deleted, so the status check below never reads
+            // a delivery that has already been deleted.
+            boolean deleted = false;
+            if (pod != null) {
+                String podInputDate = pod.getInput_on();
+                if (!DateFormatter.editable.isToday(podInputDate)) {
+                    // File names are read from the POD before it is deleted; the files go first,
+                    // then the POD, then the delivery.
+                    AppStorage.FilePathResolver.deleteFile(pod.getSignatureFileName());
+                    AppStorage.FilePathResolver.deleteFile(pod.getPhotoFileName());
+                    pod.deleteFromRealm();
+                    deliver.deleteFromRealm();
+                    deleted = true;
+                }
+            }
+
+            if (!deleted) {
+                // With no POD, or with a POD entered today, the delivery is still deleted when its
+                // status is -1 and its proceed date is not recent.
+                if ((deliver.getItemStatus() == -1) && !DateFormatter.editable.isRecent(deliver.getProceedDate()))
+                    deliver.deleteFromRealm();
+            }
+        }
+    }
+
+    public void saveDeliveries(final List<PojoBookingDeliver> deliverers) {
+        ba realm = null;
+        try {
+            realm = ba.w();
+            realm.a(new ScanSyncTransaction(this, deliverers));
+        } catch (IllegalArgumentException i) {
+            DebugLog.logException(Log.ERROR, "ControllerRealm error while saving Delivery list", i);
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    // Get all accepted requests
+    public List<PojoAcceptedRequest> getAllAcceptedRequests() {
+        ba realm = ba.w();
+        List<PojoAcceptedRequest> list = new ArrayList<>();
+        realm.a(new LoadAcceptedRequests(this, list));
+        return list;
+    }
+
+    public final String getStatusLabel(OrderStatus status) {
+        // Compared with ==, so a null status falls through to the empty string like any status not
+        // listed.
+        if (status == OrderStatus.PICKED)
+            return "Picked";
+        else if (status == OrderStatus.OTW)
+            return "On The Way";
+        else if (status == OrderStatus.CANCEL_BY_DRIVER)
+            return "Cancel by Driver";
+        // Empty for every status other than the three above, including null.
+        return "";
+    }
+
+    // Get handover detail from the driver's accepted requests with status "4"
+    public PojoHandoverDetail getHandoverDetail(String driverId) {
+        PojoHandoverDetail handover = new PojoHandoverDetail();
+        ba realm = ba.w();
+        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+        query.a("driver_id", driverId);
+        // The status is matched as the string "4", not as a number.
+        query.a("status", "4");
+        z<PojoAcceptedRequest> requests = query.f();
+        if (requests != null) {
+            // Booking ids of every matching request go into the detail list; the requests
+            // themselves are added to the pickup list after the loop.
+            for (PojoAcceptedRequest request : requests) {
+                handover.getPickup_detail_data().addAll(realm.a(request.getListBookingId()));
+            }
+            handover.getPickup_data().addAll(realm.a(requests));
+        }
+        realm.close();
+        return handover;
+    }
+
+    // Get all accepted request by status
+    public List<PojoAcceptedRequest> getAcceptedRequests(boolean isOngoing) {
+        ba realm = ba.w();
+        List<PojoPop> pops;
+        z<PojoAcceptedRequest> requests = null;
+        if (isOngoing) {
+            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+            query.a("status", OrderStatus.OTW.getCode());
+            query.b(new String[]{"order", "updated_on"}, new ua[]{ua.ASCENDING, ua.DESCENDING});
+            requests = query.f();
+            AppUtils.logDebug("Controller realm", "acc request size isongoing " + isOngoing + " " + requests.size());
+        } else {
+            pops = realm.d(PojoPop.class).f();
+            // Stays empty when there are no POPs, and then the pickup_id clause is left out and
+            // only the status clause is added.
+            String[] array = new String[0];
+            if (pops != null) {
+                if (pops.size() > 0) {
+                    array = new String[pops.size()];
+                    for (int i = 0; i < pops.size(); i++) {
+                        array[i] = pops.get(i).getPickup_id();
+                    }
+                }
+            }
+
+            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+            query.a();
+            if (array.length > 0) {
+                query.a("pickup_id", array);
+                query.k();
+            }
+            query.b("status", OrderStatus.OTW.getCode());
+            query.d();
+            query.b("updated_on", ua.DESCENDING);
+            requests = query.f();
+        }
+
+        List<PojoAcceptedRequest> finalRequests = new ArrayList<>();
+        if (requests != null) {
+            DebugLog.log(Log.INFO, "ControllerRealm - " + (isOngoing ? "ON GOING" : "DONE") + " accepted request size: " + requests.size());
+            finalRequests.addAll(realm.a(requests));
+
+            // Ongoing requests that already have a POP with the same pickup_id are dropped from
+            // the result.
+            if (isOngoing) {
+                // Walks backwards so remove(i) only shifts entries already visited; a forward loop
+                // would skip the entry that follows each removed one.
+                for (int i = finalRequests.size() - 1; i >= 0; i--) {
+                    qa<PojoPop> query = realm.d(PojoPop.class);
+                    query.a("pickup_id", finalRequests.get(i).getPickup_id());
+                    PojoPop pop = query.g();
+                    if (pop != null) {
+                        finalRequests.remove(i);
+                    }
+                }
+            }
+        }
+
+        if (!realm.isClosed()) realm.close();
+        return finalRequests;
+    }
+
+    // Get vendor status by success code
+    public PojoVendorStatus getVendorStatusBySuccessCode(String status_code) {
+        if (TextUtils.isEmpty(status_code))
+            return null;
+
+        AppUtils.logDebug("Controller Realm", "getStatusBysuccessCode " + status_code);
+        ba realm = ba.w();
+        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
+        query.a("status_code", status_code);
+        PojoVendorStatus status = query.g();
+
+        if (status == null)
+            return null;
+
+        status = realm.c(status);
+        realm.close();
+        return status;
+    }
+
+    // Clear uploaded POPs and accepted requests that have expired, or that have no expiry date and were not created today
+    public final void purgeExpiredRecords(ba realm) {
+        PojoAcceptedRequest acceptedRequest;
+
+        qa<PojoPop> queryPop = realm.d(PojoPop.class);
+        queryPop.a("uploaded", true);
+        for (PojoPop pop : queryPop.f()) {
+            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
+            query.a("pickup_id", pop.getPickup_id());
+            acceptedRequest = query.g();
+            // Stays empty when no accepted request shares the POP's pickup_id, or when that
+            // request's expiry date is null or empty; the POP is then judged by its own input
+            // date.
+            String expiryDate = "";
+            if (acceptedRequest != null) {
+                if (acceptedRequest.getExpiry_date() != null) {
+                    if (!TextUtils.isEmpty(acceptedRequest.getExpiry_date())) {
+                        expiryDate = acceptedRequest.getExpiry_date();
+                    }
+                }
+            }
+            AppUtils.logDebug("ControllerRealm", "expiry date " + expiryDate);
+            // Without an expiry date, the POP, its files and its request are removed once the POP
+            // was not input today; with one, only once that date has expired.
+            if (TextUtils.isEmpty(expiryDate)) {
+                if (!DateFormatter.editable.isToday(pop.getInput_on())) {
+                    AppStorage.FilePathResolver.deleteFile(pop.getSignFile());
+                    AppStorage.FilePathResolver.deleteFile(pop.getPhotoFile());
+                    pop.deleteFromRealm();
+
+                    if (acceptedRequest != null)
+                        acceptedRequest.deleteFromRealm();
+                }
+            } else {
+                AppUtils.logDebug("ControllerRealm", "expiry datenya ada");
+                if (DateFormatter.editable.isExpired(expiryDate)) {
+                    AppUtils.logDebug("ControllerRealm", "expiry datenya ada sudah expire");
+                    AppStorage.FilePathResolver.deleteFile(pop.getSignFile());
+                    AppStorage.FilePathResolver.deleteFile(pop.getPhotoFile());
+                    pop.deleteFromRealm();
+                    if (acceptedRequest != null)
+                        acceptedRequest.deleteFromRealm();
+                }
+            }
+        }
+
+
+        // Runs after the POP pass, so requests already deleted there are not visited again.
+        z<PojoAcceptedRequest> queryAcceptedRequest = realm.d(PojoAcceptedRequest.class).f();
+        if (queryAcceptedRequest != null) {
+            for (PojoAcceptedRequest request : queryAcceptedRequest) {
+                AppUtils.logDebug("ControllerRealm", "expiry date " + request.getExpiry_date());
+
+                if (request.getExpiry_date() != null || !TextUtils.isEmpty(request.getExpiry_date())) {
+                    AppUtils.logDebug("ControllerRealm", "expiry datenya ada");
+                    if (DateFormatter.editable.isExpired(request.getExpiry_date())) {
+                        AppUtils.logDebug("ControllerRealm", "expiry datenya ada sudah expire");
+                        if (request != null) {
+                            request.deleteFromRealm();
+                        }
+                    }
+                } else {
+                    if (!DateFormatter.editable.isToday(request.getCreated_on())) {
+                        if (request != null) {
+                            request.deleteFromRealm();
+                        }
+                    }
+                }
+            }
+        }
+
+        // Runs once, after both passes.
+        AppStorage.FilePathResolver.cleanUp();
+    }
+
+    public List<PojoVendorInsurance> getVendorInsurances() {
+        List<PojoVendorInsurance> insurances = new ArrayList<>();
+        ba realm = ba.w();
+        ra<PojoVendorInsurance> results = realm.d(PojoVendorInsurance.class).f();
+        if (results != null)
+            insurances.addAll(realm.a(results));
+        realm.close();
+        return insurances;
+    }
+
+    public List<PojoVendorStatus> getVendorStatusesByJobType(String jobType) {
+        if (TextUtils.isEmpty(jobType))
+            jobType = "delivery";
+
+        List<PojoVendorStatus> vendorStatuses = new ArrayList<>();
+        ba realm = ba.w();
+        realm.a(new LoadVendorStatuses(this, jobType, vendorStatuses));
+        return vendorStatuses;
+    }
+
+    // Get PojoBookingDeliver by booking code or reference code
+    public PojoBookingDeliver getDeliveryByBookingCode(final String bookingCode) {
+        if (TextUtils.isEmpty(bookingCode))
+            return null;
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        // The same code is tried against both the booking code field and the reference code field.
+        query.a(PojoBookingDeliver.KEY_BOOKING_CODE, bookingCode);
+        query.k();
+        query.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, bookingCode);
+        PojoBookingDeliver resultDelivery = query.g();
+        if (resultDelivery == null)
+            return null;
+        resultDelivery = realm.c(resultDelivery);
+        realm.close();
+
+        return resultDelivery;
+    }
+
+    // Get all deliveries with item status 0 or 99
+    public List<PojoBookingDeliver> getActiveDeliveries() {
+        AppUtils.logLong('i', "ControllerRealm", "Load all delivery item.");
+        List<PojoBookingDeliver> deliveries = new ArrayList<>();
+        ba realm = ba.w();
+        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.k();
+        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
+
+        ra<PojoBookingDeliver> result = query.a(PojoBookingDeliver.KEY_ITEMSTATUS, ua.DESCENDING);
+        for (PojoBookingDeliver pojo : result) {
+            deliveries.add(new PojoBookingDeliver(pojo));
+        }
+        realm.close();
+        return deliveries;
+    }
+
+    public PojoVendorStatus findVendorStatusByCode(String code) {
+        ba realm = ba.w();
+        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
+        query.a("status_code", code);
+        PojoVendorStatus result = query.g();
+        if (result != null)
+            result = realm.c(result);
+        realm.close();
+        return result;
+    }
+
+    // Get All Poh
+    public List<PojoPOH> getAllPoh() {
+        List<PojoPOH> listPojoDriver = new ArrayList<>();
+        ba realm = ba.w();
+        ra<PojoPOH> query = realm.d(PojoPOH.class).f();
+        if (query != null)
+            listPojoDriver.addAll(realm.a(query));
+        realm.close();
+        return listPojoDriver;
+    }
+
+    // Get PojoPOD by reference code
+    public PojoPOD getPodByReferenceCode(final String referenceCode) {
+        if (TextUtils.isEmpty(referenceCode))
+            return null;
+        ba realm = ba.w();
+        qa<PojoPOD> query = realm.d(PojoPOD.class);
+        query.a("referenceCode", referenceCode);
+        PojoPOD result = query.g();
+
+        if (result == null) return null;
+        result = realm.c(result);
+        realm.close();
+        return result;
+    }
+
+    // Get PojoPop by pickup id
+    public PojoPop getPopByPickupId(String id) {
+        // A one-element array lets LoadPopByPickup store its result where this method can read it;
+        // holder[0] stays null when the id is empty or nothing is stored.
+        PojoPop[] holder = new PojoPop[]{null};
+        if (TextUtils.isEmpty(id))
+            return holder[0];
+
+        ba.w().a(new LoadPopByPickup(this, id, holder));
+        return holder[0];
+    }
+
+    public void deletePopByPickupId(final String pickupId) {
+        ba.w().a(new ClearRequestBookings(this, pickupId));
+    }
+
+    public List<PojoLocation> getLocations() {
+        ArrayList<PojoLocation> locations = new ArrayList<>();
+        ba.w().a(new LoadLocations(this, locations));
+        return locations;
+    }
+
+    public List<PojoVendorStatus> getPendingVendorStatuses(String jobType) {
+        if (TextUtils.isEmpty(jobType))
+            jobType = "delivery";
+
+        List<PojoVendorStatus> vendorStatuses = new ArrayList<>();
+        ba realm = ba.w();
+
+        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
+        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_TYPE, jobType);
+        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_STATUS, "0");
+        ra<PojoVendorStatus> results = query.f();
+
+        if (results != null)
+            vendorStatuses.addAll(realm.a(results));
+        realm.close();
+
+        return vendorStatuses;
+    }
+
+    public void removePopsByPickupIds(String[] pickupIds) {
+        // Null or empty arrays are ignored.
+        if (pickupIds == null) return;
+        if (pickupIds.length == 0) return;
+        ba.w().a(new ClearPhotoFileNames(this, pickupIds));
+    }
+
+    /**
+     * The caller owns the realm. Only uploaded POHs input on an earlier day are removed, together
+     * with their signature and photo files.
+     */
+    public final void purgeUploadedPoh(ba realm) {
+        qa<PojoPOH> query = realm.d(PojoPOH.class);
+        query.a("isUploaded", true);
+        z<PojoPOH> pohs = query.f();
+        if (pohs != null) {
+            for (PojoPOH poh : pohs) {
+                if (poh == null)
+                    continue;
+
+                if (!DateFormatter.editable.isToday(poh.getInput_on())) {
+                    AppStorage.FilePathResolver.deleteFile(poh.getSignFile());
+                    AppStorage.FilePathResolver.deleteFile(poh.getPhotoFile());
+                    // Read before the POH is deleted, so the linked record can still be deleted
+                    // afterwards.
+                    ma pojoDriver = poh.getPojoDriver();
+                    poh.deleteFromRealm();
+                    if (pojoDriver != null)
+                        pojoDriver.deleteFromRealm();
+                }
+            }
+        }
+        AppStorage.FilePathResolver.cleanUp();
+    }
+
+    /**
+     * STORAGE RECORDS CHECK
+     */
+    public void clearAllRecords() {
+        final ba realm = ba.w();
+        realm.a(new SafeCommit(this));
+    }
+
+    public void deleteAcceptedByIds(final String[] pickupIds, final String imagePath) {
+        ba.w().a(new AddCallAttempt(this, pickupIds, imagePath));
+    }
+
+    public void deleteBookingId(PojoBookingId bookingId) {
+        ba.w().a(new AddBookingToRequest(this, bookingId));
+    }
+
+    public void deleteBookingByCode(String bookingCode, ba.a_2.b_2 successCallback) {
+        ba.w().a(new MarkPopUploaded(this, bookingCode));
+        // Runs as soon as the call above returns and is given no result; a null callback throws
+        // NullPointerException after that call has already run.
+        successCallback.onSuccess();
+    }
+
+    public void savePod(final PojoPOD pod) {
+        ba.w().a(new SavePodTransaction(this, pod));
+    }
+
+    public void savePop(PojoPop pojoPop, List<PojoBookingId> bookingIds) {
+        if (bookingIds != null)
+            AppUtils.logDebug("Controller realm", "save POp " + bookingIds.size());
+        ba.w().a(new SavePop(this, pojoPop, bookingIds));
+    }
+
+    public void saveLocation(double longitude, double latitude) {
+        final ba realm = ba.w();
+        // This method takes longitude first but hands latitude first to SaveLocationTransaction;
+        // keep both orders in step when changing either signature.
+        realm.a(new SaveLocationTransaction(this, latitude, longitude));
+    }
+
+    // Update booking ids to processed
+    public void updateItemStatus(final String pickupId, final int totalCount) {
+        ba.w().b(new UpdatePickupPackageCount(this, pickupId, totalCount));
+    }
+
+    public void saveBookingIds(final String pickupId, final List<PojoBookingId> bookingIds) {
+        ba.w().b(new UpdatePickupBookings(this, pickupId, bookingIds));
+    }
+
+    public void updateRequestStatus(final String pickupId, OrderStatus status, ba.a_2.b_2 onSuccessCallback) {
+        ba realm = ba.w();
+        realm.a(new UpdatePickupStatus(this, pickupId, status), new SuccessCallbackWrapper(this, onSuccessCallback));
+    }
+
+    // Get the booking ids of a POP
+    public List<PojoBookingId> getBookingIdsByPopId(long id) {
+        AppUtils.logDebug("ControllerRealm", "pop " + id);
+        List<PojoBookingId> pojoBookingIds = new ArrayList<>();
+        ba.w().a(new LoadPopBookings(this, id, pojoBookingIds));
+
+        // Only logs each reference code; the list is returned unchanged.
+        for (PojoBookingId bookingId : pojoBookingIds) {
+            AppUtils.logDebug("isi pop id", "" + bookingId.getReferenceCode());
+        }
+
+        return pojoBookingIds;
+    }
+
+    public void saveAcceptedRequest(final PojoAcceptedRequest acceptedRequest) {
+        ba realm = ba.w();
+        realm.a(new DeleteAcceptedRequest(this, acceptedRequest));
+    }
+
+    public void saveHandoverDetail(final PojoHandoverDetail detail) {
+        ba realm = ba.w();
+        realm.a(new SaveHandoverDetail(this, detail));
+    }
+
+    public void createPoh(String driverId, List<PojoBookingId> bookingIds, String signatureName,
+                          String sign, String signFile, String photoFile) {
+        // The POH id is the current time written as a decimal string; the input date comes from
+        // the same formatter.
+        long id = DateFormatter.editable.getCurrentTime();
+        AppUtils.logDebug("ControllerRealm", "id " + id);
+        String pohId = String.valueOf(id);
+
+        final PojoPOH poh = new PojoPOH();
+        poh.setPohId(pohId);
+        poh.setSignatureName(signatureName);
+        poh.setSignFile(signFile);
+        poh.setSign(sign);
+        poh.setPhotoFile(photoFile);
+        poh.setInput_on(DateFormatter.editable.getCurrentDate());
+
+        ba realm = ba.w();
+        realm.a(new SavePohWithDriver(this, bookingIds, poh, driverId));
+    }
+
+    public void savePoh(final PojoPOH poh, ba.a_2.b_2 successCallback) {
+        ba.w().a(new MarkPohUploaded(this, poh));
+        // Runs as soon as the call above returns and is given no result; a null callback throws
+        // NullPointerException after that call has already run.
+        successCallback.onSuccess();
+    }
+
+    public void deletePohById(final String pohId) {
+        ba.w().a(new CreateDeliverRecord(this, pohId));
+    }
+
+    public List<PojoBookingDeliver> getDeliveriesByBookingIds(String[] bookingIds) {
+        // Null or empty input returns null rather than an empty list, so callers must check for
+        // null.
+        if (bookingIds == null) return null;
+        if (bookingIds.length == 0) return null;
+        List<PojoBookingDeliver> deliveries = new ArrayList<>();
+        ba.w().a(new LoadDeliversByBookingIds(this, bookingIds, deliveries));
+        return deliveries;
+    }
+
+    public void saveDelivery(final PojoBookingDeliver deliver) {
+        ba.w().a(new UpdateScannedDelivery(this, deliver));
+    }
+
+    public void saveDeliveryFromJson(String[] bookingIds, JSONObject cashDetailObject) {
+        // Null or empty arrays return before any realm is obtained.
+        if (bookingIds == null)
+            return;
+        if (bookingIds.length == 0) return;
+
+        ba realm = null;
+        try {
+            realm = ba.w();
+            realm.a(new SetCashDetail(this, bookingIds, cashDetailObject));
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    /**
+     * SAVE METHODS
+     **/
+
+    // Save sign in response
+    public void saveSignInData(final PojoSigninData signinData, ba.a_2.b_2 successCallback) {
+        AppUtils.logDebug("sign in handle", "start");
+        // Online only when availability is exactly "1"; a null or empty value counts as offline.
+        PreferenceHelper.instance.putBoolean("shared_online", !TextUtils.isEmpty(signinData.user.availability) && signinData.user.availability.equals("1"));
+        PreferenceHelper.instance.putString("shared_email", signinData.user.user_email);
+        PreferenceHelper.instance.putString("user_Id", signinData.user.user_id);
+        PreferenceHelper.instance.putString("SHARED_VENDOR_LOCATION_ID", signinData.user.vendor_location_id);
+        PreferenceHelper.instance.putString("SHARED_VENDOR_ID", signinData.user.vendor_id);
+        PreferenceHelper.instance.putString("profile_name", signinData.user.user_name);
+        PreferenceHelper.instance.putString("shared_user_vendor_branch_id", signinData.user.vendor_branch_id);
+        PreferenceHelper.instance.putString("shared_user_vendor_name", signinData.user.vendor_branch_name);
+        PreferenceHelper.instance.putString("shared_user_vendor_phone", signinData.user.vendor_branch_phone);
+        PreferenceHelper.instance.putString("updated_on", signinData.updated_on);
+        // Several of these keys end in a space; readers must use the identical string, space
+        // included, or they read a different key.
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_PICKUP ", signinData.user.capabilities.contains("pickup"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_PICKUP_CORPORATE", signinData.user.capabilities.contains("pickup_corporate"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_DELIVER ", signinData.user.capabilities.contains("deliver"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_POD ", signinData.user.capabilities.contains("pod"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_CASH ", signinData.user.capabilities.contains("cash"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_BG_LOCATION", signinData.user.capabilities.contains("background_location"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_HANDOVER", signinData.user.capabilities.contains("handover"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_CREATE_PICKUP", signinData.user.capabilities.contains("create_pickup"));
+        PreferenceHelper.instance.putBoolean("SHARED_IS_ABLE_CREATE_DELIVERY", signinData.user.capabilities.contains("create_delivery"));
+
+        AppUtils.logDebug("signinhandle", "handover capable " + signinData.user.capabilities.contains("handover"));
+
+        long lastOpen = DateFormatter.editable.getCurrentTime();
+        // The sign-in moment is stored as the last open time.
+        PreferenceHelper.instance.putLong("SHARED_LAST_OPEN", lastOpen);
+        PreferenceHelper.instance.putString("tariffCodeOrigin", signinData.user.from_tariff_code);
+
+        // The preferences above are written before this call, so they stay in place whatever its
+        // outcome.
+        ba realm = ba.w();
+        realm.a(new SigninRealmSync(this, signinData), successCallback, new TransactionErrorHandler(this));
+    }
+
+    public PojoVendorStatus getVendorStatusById(long statusId) {
+        ba realm = ba.w();
+        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
+        query.a("id", statusId);
+        PojoVendorStatus result = query.g();
+        if (result != null)
+            result = realm.c(result);
+        realm.close();
+        return result;
+    }
+
+    public List<PojoPickupDriver> getPickupDrivers(boolean isOnGoing) {
+        ba realm = ba.w();
+        List<PojoPickupDriver> pickupDrivers = new ArrayList<>();
+        realm.a(new LoadOngoingDrivers(this, isOnGoing, pickupDrivers));
+        return pickupDrivers;
+    }
+
+    public List<PojoAllowedWord> getAllowedWords() {
+        List<PojoAllowedWord> listPojoDriver = new ArrayList<>();
+        ba realm = ba.w();
+        ra<PojoAllowedWord> query = realm.d(PojoAllowedWord.class).f();
+        if (query != null)
+            listPojoDriver.addAll(realm.a(query));
+        realm.close();
+        return listPojoDriver;
+    }
+
+    public void removeAcceptedByPickupIds(String[] pickupIds) {
+        // Null or empty arrays are ignored.
+        if (pickupIds == null) return;
+        if (pickupIds.length == 0) return;
+        ba.w().a(new ClearSignatureAndPod(this, pickupIds));
+    }
+
+    public void savePickupDrivers(final List<PojoPickupDriver> pickupDrivers) {
+        ba realm = ba.w();
+        realm.a(new UpdatePickupDrivers(this, pickupDrivers));
+    }
+
+    public PojoPickupDriver getPickupDriverById(String driverId) {
+        ba realm = ba.w();
+        qa<PojoPickupDriver> query = realm.d(PojoPickupDriver.class);
+        query.a("driver_id", driverId);
+        PojoPickupDriver result = query.g();
+        if (result != null)
+            result = realm.c(result);
+        realm.close();
+        return result;
+    }
+
+    // Get PojoBookingId copy if exists
+    public final PojoBookingId copyBookingId(PojoBookingId bookingId) {
+        // Null input, or an empty booking_id, returns null before any query runs.
+        if (bookingId == null) return null;
+        if (TextUtils.isEmpty(bookingId.getBooking_id())) return null;
+
+        PojoBookingId resultBooking = null;
+        ba realm = ba.w();
+        qa<PojoBookingId> query = realm.d(PojoBookingId.class);
+        query.a();
+        query.a("booking_id", bookingId.getBooking_id());
+        query.k();
+        query.a("referenceCode", bookingId.getReferenceCode());
+        query.k();
+        query.a("booking_code", bookingId.getBooking_code());
+        query.d();
+
+        resultBooking = query.g();
+        if (resultBooking == null)
+            return null;
+        resultBooking = realm.c(resultBooking);
+        realm.close();
+
+        return resultBooking;
+    }
+
+    public void updateAcceptedRequests(final String[] bookingIds,
+                                       String receivedBy,
+                                       String imgName, String signName,
+                                       final PojoVendorStatus successStatus, int scanCount) {
+        // Null or empty arrays return before any realm is obtained.
+        if (bookingIds == null) return;
+        if (bookingIds.length == 0) return;
+
+        ba realm = null;
+        try {
+            realm = ba.w();
+            realm.a(new UpdateDeliveryTransaction(this, bookingIds, scanCount, signName, successStatus, receivedBy, imgName));
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    public void deleteRequestsByPickupIds(final List<String> pickupIds) {
+        if (pickupIds == null) return;
+        if (pickupIds.size() == 0) return;
+        // Sized to the list so toArray fills this array instead of allocating a new one.
+        String[] bookingIds = new String[pickupIds.size()];
+        pickupIds.toArray(bookingIds);
+
+        ba.w().a(new MarkDeliveriesSynced(this, bookingIds));
+    }
+
+    /**
+     * UTILITIES
+     */
+
+    public List<PojoBookingDeliver> searchDeliveries(String query, boolean isOnGoing) {
+        AppUtils.logDebug("ControllerRealm", "Query string: \"" + query + "\" for on going --> " + isOnGoing);
+        ba realm = ba.w();
+        List<PojoBookingDeliver> pojoBookingDelivers = new ArrayList<>();
+        // Null or empty text gives an empty list.
+        if (TextUtils.isEmpty(query)) return pojoBookingDelivers;
+
+        z<PojoBookingDeliver> bookingDelivers;
+
+        // The ongoing search looks in booking code, reference code, to-name and to-address of
+        // items with status 0; the done search also looks in received-by and covers statuses -1
+        // and 1.
+        if (isOnGoing) {
+            qa<PojoBookingDeliver> querySearch = realm.d(PojoBookingDeliver.class);
+            querySearch.a();
+            querySearch.a(PojoBookingDeliver.KEY_BOOKING_CODE, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_TO_NAME, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_TO_ADDRESS, query, h_2.INSENSITIVE);
+            querySearch.d();
+            querySearch.a();
+            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+            querySearch.d();
+            bookingDelivers = querySearch.f();
+
+            AppUtils.logDebug("Searching", "ON GOING Realm result size: " + bookingDelivers.size());
+            pojoBookingDelivers.addAll(realm.a(bookingDelivers));
+        } else {
+            qa<PojoBookingDeliver> querySearch = realm.d(PojoBookingDeliver.class);
+            querySearch.a();
+            querySearch.a(PojoBookingDeliver.KEY_BOOKING_CODE, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_RECEIVED_BY, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_TO_NAME, query, h_2.INSENSITIVE);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_TO_ADDRESS, query, h_2.INSENSITIVE);
+            querySearch.d();
+            querySearch.a();
+            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+            querySearch.k();
+            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+            querySearch.d();
+            bookingDelivers = querySearch.f();
+
+            AppUtils.logDebug("Searching", "DONE Realm result size: " + bookingDelivers.size());
+            pojoBookingDelivers.addAll(realm.a(bookingDelivers));
+        }
+        realm.close();
+
+        return pojoBookingDelivers;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.controller;
+
+import app.booking.proxy.Realm;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+
+/**
+ * execute writes the request with copyToRealmOrUpdate. It does not remove any row.
+ */
+public class DeleteAcceptedRequest implements Realm.Transaction {
+    public final ControllerRealm controller;
+    public final PojoAcceptedRequest request;
+
+    public DeleteAcceptedRequest(ControllerRealm controller, PojoAcceptedRequest request) {
+        this.controller = controller;
+        this.request = request;
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        realm.copyToRealmOrUpdate(request);
+    }
+}

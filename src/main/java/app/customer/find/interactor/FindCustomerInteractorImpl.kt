@@ -1,0 +1,59 @@
+package app.customer.find.interactor
+
+import android.view.View
+import app.api.PojoListener
+import app.controller.PickupApi
+import app.customer.find.presenter.FindCustomerPresenter
+import app.customer.find.presenter.FindCustomerPresenterImpl
+import id.paket.paketfordriver.pojo.PojoBase
+import id.paket.paketfordriver.pojo.PojoCustomerCorporate
+import id.paket.paketfordriver.pojo.PojoCustomerList
+
+class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
+
+    /**
+     * Stays null until setPresenter runs. Any callback that arrives before then is dropped without
+     * an error.
+     */
+    private var presenter : FindCustomerPresenter? = null
+
+    override fun setPresenter(findPresenter: FindCustomerPresenterImpl) {
+        this.presenter = findPresenter
+    }
+
+    /**
+     * In this listener, onPojoUpdated shows the loading indicator and onPojoDeleted hides it.
+     */
+    override fun onPojoUpdated(clazz: PojoBase) {
+        presenter?.showLoading()
+    }
+
+    override fun onPojoDeleted(clazz: PojoBase) {
+        presenter?.hideLoading()
+    }
+
+    /**
+     * Every result is accepted; nothing is filtered here.
+     */
+    override fun isPojoValid(clazz: PojoBase): Boolean = true
+
+    override fun search(view: View, query: String) {
+        PickupApi.fetchCustomer(view, query, this)
+    }
+
+    /**
+     * Only a PojoCustomerList fills the list. Any other saved type falls through to the empty
+     * state.
+     */
+    override fun onPojoSaved(clazz: PojoBase) {
+        if(clazz is PojoCustomerList)
+            presenter?.onCustomerListLoaded(clazz)
+        else
+            presenter?.showEmpty()
+    }
+
+    override fun selectCorporate(view: View, pojoCustomerCorporate: PojoCustomerCorporate) {
+        PickupApi.createPickup(view, pojoCustomerCorporate, this)
+    }
+
+}

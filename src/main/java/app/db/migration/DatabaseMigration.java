@@ -1,0 +1,462 @@
+package app.db.migration;
+
+import app.booking.proxy.ja;
+import app.booking.proxy.l;
+import app.booking.proxy.o;
+import app.booking.proxy.oa;
+import app.booking.proxy.sa;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoAllowedWord;
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoCallData;
+import id.paket.paketfordriver.pojo.PojoLocation;
+import id.paket.paketfordriver.pojo.PojoPOD;
+import id.paket.paketfordriver.pojo.PojoPOH;
+import id.paket.paketfordriver.pojo.PojoPickupDriver;
+import id.paket.paketfordriver.pojo.PojoPop;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.Date;
+
+/**
+ * Schema upgrade as a chain of version steps. Up to version 21 a step fires only when oldVersion
+ * equals its number, and it then increments the version so the next step matches. An old database
+ * therefore passes through every later step in order.
+ */
+public class DatabaseMigration implements ja {
+    /**
+     * Skips the add when the name is already present. This lets a step run on a schema that
+     * already has some of its columns without adding a duplicate.
+     */
+    public static void addColumnIfMissing(oa schema, String columnName, Class<?> columnType){
+        if(!schema.b().contains(columnName))
+            schema.a(columnName, columnType);
+    }
+
+    /**
+     * Unlike the other helpers, this adds no column. It only attaches the default when the column
+     * already exists, and both log lines are written on every call.
+     */
+    public static void addBooleanDefault(oa schema, String columnName, Boolean defaultVal){
+        AppUtils.logDebug("default value", "outside");
+        if(schema.b().contains(columnName)){
+            AppUtils.logDebug("default value", "inside");
+            schema.a(new BooleanDefault(columnName, defaultVal));
+        }
+    }
+
+    /**
+     * Uses the same presence check as addColumnIfMissing, for a column typed by the model named
+     * modelName.
+     */
+    public static void addRelationIfMissing(oa schema, String columnName, String modelName, sa realmSchema){
+        if(!schema.b().contains(columnName))
+            schema.b(columnName, realmSchema.c(modelName));
+    }
+
+    /**
+     * Uses the same presence check for a list column. Step 11 relies on it after the PojoCallData
+     * schema has been set up.
+     */
+    public static void addListLinkIfMissing(oa parentSchema, String listName, sa realmSchema, String listType){
+        if(!parentSchema.b().contains(listName)){
+            parentSchema.a(listName, realmSchema.c(listType));
+        }
+    }
+
+    /**
+     * attributes must hold at least one entry, because attributes[0] is read unconditionally. Only
+     * that first entry is compared. In every other case the column is added with no attributes at
+     * all.
+     */
+    public static void addKeyColumnIfMissing(oa schema, String columnName, Class<?> columnType, o... attributes){
+        if(!schema.b().contains(columnName)){
+            // the key attribute is only applied while the schema has no primary key yet
+            if(attributes[0] == o.PRIMARY_KEY && !schema.f())
+                schema.a(columnName, columnType, attributes);
+            else
+                schema.a(columnName, columnType);
+        }
+    }
+
+    // upgrades the schema one version step at a time, starting from the stored version
+    @Override
+    public void a(l realm, long oldVersion, long newVersion) {
+        sa schema = realm.s();
+        AppUtils.logDebug("old version", ""+oldVersion);
+
+        // Versions below 5 are raised to 5. Every older database then runs step 5, which creates
+        // the booking schema if absent and adds its columns by presence check.
+        if(oldVersion < 5)
+            oldVersion = 5;
+
+        if(oldVersion == 5){
+            oa bookingSchema;
+
+            // The booking schema is created when absent, so the adds below cover both a new schema
+            // and a partly filled one.
+            if(!schema.a(PojoBookingDeliver.class.getSimpleName())){
+                AppUtils.logDebug("old version", "ngga ada sceema");
+                bookingSchema = schema.b(PojoBookingDeliver.class.getSimpleName());
+            }
+            else
+                bookingSchema = schema.c(PojoBookingDeliver.class.getSimpleName());
+
+            // detail
+            addColumnIfMissing(bookingSchema, "detail_id", String.class);
+            addColumnIfMissing(bookingSchema, "pickup_id", String.class);
+            addColumnIfMissing(bookingSchema, "created_on", String.class);
+            addColumnIfMissing(bookingSchema, "updated_on", String.class);
+            addColumnIfMissing(bookingSchema, "status", String.class);
+            addColumnIfMissing(bookingSchema, "status_text", String.class);
+
+            // service
+            addColumnIfMissing(bookingSchema, "service", String.class);
+            addColumnIfMissing(bookingSchema, "serviceCode", String.class);
+            addColumnIfMissing(bookingSchema, "serviceName", String.class);
+
+            // tariff
+            addColumnIfMissing(bookingSchema, "tariff", String.class);
+            addColumnIfMissing(bookingSchema, "insuredValue", String.class);
+            addColumnIfMissing(bookingSchema, "pcs", String.class);
+            addColumnIfMissing(bookingSchema, "weight", String.class);
+
+            // from
+            addColumnIfMissing(bookingSchema, "fromName", String.class);
+            addColumnIfMissing(bookingSchema, "fromEmail", String.class);
+            addColumnIfMissing(bookingSchema, "fromPhone", String.class);
+            addColumnIfMissing(bookingSchema, "fromAddress", String.class);
+            addColumnIfMissing(bookingSchema, "fromZipCode", String.class);
+            addColumnIfMissing(bookingSchema, "fromCountryCode", String.class);
+
+            // cod
+            addColumnIfMissing(bookingSchema, "codAmount", long.class);
+
+            // destination
+            addColumnIfMissing(bookingSchema, "toName", String.class);
+            addColumnIfMissing(bookingSchema, "to_address", String.class);
+            addColumnIfMissing(bookingSchema, "to_phone", String.class);
+            addColumnIfMissing(bookingSchema, "to_zip_code", String.class);
+            addColumnIfMissing(bookingSchema, "to_lat", double.class);
+            addColumnIfMissing(bookingSchema, "to_lon", double.class);
+
+            // other
+            addColumnIfMissing(bookingSchema, "received_by", String.class);
+            addColumnIfMissing(bookingSchema, "note", String.class);
+            addColumnIfMissing(bookingSchema, "content", String.class);
+            addColumnIfMissing(bookingSchema, "referenceCode", String.class);
+            addColumnIfMissing(bookingSchema, "successCode", String.class);
+
+            // uploaded file
+            addColumnIfMissing(bookingSchema, "signatureFileName", String.class);
+            addColumnIfMissing(bookingSchema, "photoFileName", String.class);
+
+            // for driver info
+            addColumnIfMissing(bookingSchema, "batteryLevel", int.class);
+            addColumnIfMissing(bookingSchema, "proceedDate", Date.class);
+
+            addColumnIfMissing(bookingSchema, "itemStatus", int.class);
+
+            addKeyColumnIfMissing(bookingSchema, "booking_id", String.class, o.PRIMARY_KEY);
+            addColumnIfMissing(bookingSchema, "booking_code", String.class);
+
+            bookingSchema = schema.c(PojoBookingDeliver.class.getSimpleName());
+
+            if(bookingSchema != null){
+                if(!bookingSchema.b().contains("serviceCode"))
+                    bookingSchema.a("serviceCode", String.class).a(new ServiceCodeDefault(this));
+
+                if(!bookingSchema.b().contains("serviceName"))
+                    bookingSchema.a("serviceName", String.class).a(new ServiceNameDefault(this));
+            }
+
+            // Each step must end by incrementing oldVersion. Without it the next equality test
+            // fails and every later step through 21 is skipped.
+            oldVersion++;
+        }
+
+        if(oldVersion == 6){
+            oa schema6 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            if(schema6 != null){
+                if(!schema6.b().contains("batteryLevel"))
+                    schema6.a("batteryLevel", int.class).a(new BatteryLevelDefault(this));
+            }
+            oldVersion++;
+        }
+
+        if(oldVersion == 7){
+            oa schema7 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            if(schema7 != null){
+                if(!schema7.b().contains("insuredValue"))
+                    schema7.a("insuredValue", String.class);
+
+                if(!schema7.b().contains("pcs"))
+                    schema7.a("pcs", String.class);
+
+                if(!schema7.b().contains("weight"))
+                    schema7.a("weight", String.class);
+            }
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 8){
+            AppUtils.logDebug("Migration", "Old database version: " + oldVersion);
+            oa schema8 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            if(schema8 != null){
+                if(!schema8.b().contains("proceedDate"))
+                    schema8.a("proceedDate", Date.class).a(new ProceedDateDefault(this));
+
+                // codAmount is replaced by a float column in three ordered moves. First the copy
+                // is filled from the old column for each object, then the old column is removed,
+                // and then the copy takes the name codAmount. Removing first would lose the
+                // values, and renaming first would hit a name still in use.
+                schema8.a("codAmount2", float.class).a(new CodAmountFloatCopy(this));
+                schema8.g("codAmount");
+                schema8.a("codAmount2", "codAmount");
+
+                if(!schema8.b().contains("failedReason"))
+                    schema8.a("failedReason", String.class).a(new FailedReasonDefault(this));
+            }
+
+            // POD is changed here only if it already exists. Step 10 creates it otherwise.
+            if(schema.a(PojoPOD.class.getSimpleName())){
+                oa podSchema = schema.c(PojoPOD.class.getSimpleName());
+
+                if(!podSchema.b().contains("status_code"))
+                    podSchema.a("status_code", String.class).a(new StatusCodeDefault(this));
+            }
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 9){
+            if(schema.a(PojoPOD.class.getSimpleName())){
+                oa podSchema = schema.c(PojoPOD.class.getSimpleName());
+                if(!podSchema.b().contains("signatureSVG"))
+                    podSchema.a("signatureSVG", String.class).a(new SignatureSvgDefault(this));
+            }
+
+            oa schema9 = schema.c(PojoBookingDeliver.class.getSimpleName());
+
+            if(schema9 != null){
+                // This repeats the step 8 replace-and-rename, now to double, and reads the float
+                // column that step 8 left behind.
+                schema9.a("codAmount2", double.class).a(new CodAmountDoubleInit(this));
+                schema9.g("codAmount");
+                schema9.a("codAmount2", "codAmount");
+                schema9.a("isSynced", boolean.class).a(new IsSyncedDefault(this));
+            }
+
+            // PojoVendorStatus is created only when absent, with status_code as its key column.
+            if(!schema.a(PojoVendorStatus.class.getSimpleName())){
+                oa vendorSchema = schema.b(PojoVendorStatus.class.getSimpleName());
+                vendorSchema.a("id", long.class)
+                        .a("vendor_id", String.class)
+                        .a("category", String.class)
+                        .a("status_code", String.class, o.PRIMARY_KEY)
+                        .a("status_text", String.class)
+                        .a("booking_status", int.class);
+            }
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 10){
+            oa schema10 = schema.c(PojoBookingDeliver.class.getSimpleName());
+
+            // failedReason, added in step 8, is removed here when present.
+            if(schema10.b().contains("failedReason"))
+                schema10.g("failedReason");
+            addColumnIfMissing(schema10, "deliveryFailCount", int.class);
+
+            oa podSchema;
+
+            // POD is created when absent, so each column below goes through a presence check and
+            // works on new and old schemas alike.
+            if(schema.a(PojoPOD.class.getSimpleName()))
+                podSchema = schema.c(PojoPOD.class.getSimpleName());
+            else
+                podSchema = schema.b(PojoPOD.class.getSimpleName());
+
+            // setup column for POD
+            addKeyColumnIfMissing(podSchema, "referenceCode", String.class, o.PRIMARY_KEY);
+            addColumnIfMissing(podSchema, "receiver_name", String.class);
+            addColumnIfMissing(podSchema, "signatureFileName", String.class);
+            addColumnIfMissing(podSchema, "photoFileName", String.class);
+            addColumnIfMissing(podSchema, "input_on", String.class);
+            addColumnIfMissing(podSchema, "lat", double.class);
+            addColumnIfMissing(podSchema, "lon", double.class);
+            addColumnIfMissing(podSchema, "uploaded", boolean.class);
+            addColumnIfMissing(podSchema, "signatureSVG", String.class);
+            addColumnIfMissing(podSchema, "status_code", String.class);
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 11){
+            oa callDataSchema;
+
+            // PojoCallData must exist before listCallAttempt links to it below.
+            if(!schema.a(PojoCallData.class.getSimpleName()))
+                callDataSchema = schema.b(PojoCallData.class.getSimpleName());
+            else
+                callDataSchema = schema.c(PojoCallData.class.getSimpleName());
+
+            addColumnIfMissing(callDataSchema, "time", String.class);
+            addColumnIfMissing(callDataSchema, "duration", String.class);
+
+            oa schema11 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            addListLinkIfMissing(schema11, "listCallAttempt", schema, PojoCallData.class.getSimpleName());
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 12){
+            oa locationSchema;
+            if(!schema.a(PojoLocation.class.getSimpleName()))
+                locationSchema = schema.b(PojoLocation.class.getSimpleName());
+            else
+                locationSchema = schema.c(PojoLocation.class.getSimpleName());
+
+            // timeTrack becomes the key column only under the rule in addKeyColumnIfMissing.
+            addKeyColumnIfMissing(locationSchema, "timeTrack", long.class, o.PRIMARY_KEY);
+            addColumnIfMissing(locationSchema, "lat", double.class);
+            addColumnIfMissing(locationSchema, "lon", double.class);
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 13){
+            oa schema13;
+            if(!schema.a(PojoLocation.class.getSimpleName()))
+                schema13 = schema.b(PojoAcceptedRequest.class.getSimpleName());
+            else
+                schema13 = schema.c(PojoAcceptedRequest.class.getSimpleName());
+
+            addColumnIfMissing(schema13, "pickup_time", String.class);
+            addColumnIfMissing(schema13, "labels", String.class);
+            addColumnIfMissing(schema13, "non_cash_label", String.class);
+            addColumnIfMissing(schema13, "pickup_properties", String.class);
+            addColumnIfMissing(schema13, "vendor_branch", String.class);
+            addColumnIfMissing(schema13, "vendor_branch_phone", String.class);
+            addColumnIfMissing(schema13, "created_from", String.class);
+            addColumnIfMissing(schema13, "plate_number", String.class);
+            addColumnIfMissing(schema13, "administrative_area", String.class);
+            addColumnIfMissing(schema13, "max_packages", int.class);
+            addColumnIfMissing(schema13, "min_packages", int.class);
+
+            oa bookingIdSchema;
+
+            if(!schema.a(PojoLocation.class.getSimpleName()))
+                bookingIdSchema = schema.b(PojoBookingId.class.getSimpleName());
+            else
+                bookingIdSchema = schema.c(PojoBookingId.class.getSimpleName());
+
+            addColumnIfMissing(bookingIdSchema, "to_tariff_code", String.class);
+            addColumnIfMissing(bookingIdSchema, "from_tariff_code", String.class);
+            addColumnIfMissing(bookingIdSchema, "pcs", int.class);
+            addColumnIfMissing(bookingIdSchema, "weight", double.class);
+            addColumnIfMissing(bookingIdSchema, "popId", long.class);
+
+            PojoPop.migrate(schema);
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 14){
+            PojoPop.migrate14(schema);
+            oldVersion++;
+        }
+
+        // Version 15 changes nothing but still increments, so step 16 runs.
+        if(oldVersion == 15){
+            oldVersion++;
+        }
+
+        if(oldVersion == 16){
+            PojoPop.migrate16(schema);
+            oldVersion++;
+        }
+
+        if(oldVersion == 17){
+            PojoAcceptedRequest.migrate17(schema);
+            oldVersion++;
+        }
+
+        if(oldVersion == 18){
+            PojoBookingDeliver.migrate18(schema);
+            PojoBookingId.migrate18(schema);
+            PojoVendorStatus.migrate18(schema);
+            PojoAcceptedRequest.migrate18(schema);
+            PojoPop.migrate18(schema);
+            oldVersion++;
+        }
+
+        if(oldVersion == 19){
+            PojoBookingId.migrate19(schema);
+            oldVersion++;
+        }
+
+        if(oldVersion == 20){
+            PojoPickupDriver.CREATOR.migrate20(schema);
+            PojoPOH.CREATOR.migrate20(schema);
+            PojoAcceptedRequest.migrate20(schema);
+            PojoVendorInsurance.migrate20(schema);
+            PojoBookingId.migrate20(schema);
+            PojoAllowedWord.Companion.migrate20(schema);
+            PojoPop.migrate20(schema);
+
+            oldVersion++;
+        }
+
+        if(oldVersion == 21){
+            PojoBookingId.migrate21(schema);
+
+            oldVersion++;
+        }
+        // From here on the tests use <= instead of equality. A stored version at or below the
+        // bound runs this step and every later one.
+        if(oldVersion <= 22){
+            PojoAcceptedRequest.migrate22(schema);
+            oldVersion++;
+        }
+        if(oldVersion <= 23){
+            PojoAcceptedRequest.migrate22(schema);
+            oldVersion++;
+        }
+        if(oldVersion <= 24){
+            PojoVendorStatus.migrate24(schema);
+            oldVersion++;
+        }
+        if(oldVersion<=25){
+            PojoVendorStatus.migrate25(schema);
+            oldVersion++;
+        }
+        // These steps assign the version instead of incrementing it. Example: a stored 27 runs
+        // PojoPOD.migrate30 and is set to 30. The next three blocks then run, setting 31, then 33,
+        // and finally running migrate33. A stored 30 also runs this block.
+        if(oldVersion<=30){
+            PojoPOD.migrate30(schema);
+            oldVersion = 30;
+        }
+        if(oldVersion<=31){
+            PojoBookingDeliver.migrate30(schema);
+            oldVersion = 31;
+        }
+        if(oldVersion<=32){
+            PojoBookingDeliver.migrate32(schema);
+            // Set straight to 33 so the last block still runs.
+            oldVersion = 33;
+        }
+        // No version is set after this. Any stored version up to 33 reaches this block and runs
+        // migrate33.
+        if(oldVersion<=33){
+            PojoBookingDeliver.migrate33(schema);
+        }
+    }
+}

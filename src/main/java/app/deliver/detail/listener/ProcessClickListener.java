@@ -1,0 +1,22 @@
+package app.deliver.detail.listener;
+
+import android.view.View;
+
+import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
+
+/**
+ * Forwards taps to processPayment on the fragment.
+ */
+public class ProcessClickListener implements View.OnClickListener {
+
+  public final FDeliverDetail detail;
+
+  public ProcessClickListener(FDeliverDetail detail) {
+    this.detail = detail;
+  }
+
+  @Override
+  public void onClick(View v) {
+    detail.processPayment();
+  }
+}

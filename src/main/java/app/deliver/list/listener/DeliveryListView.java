@@ -1,0 +1,34 @@
+package app.deliver.list.listener;
+
+import android.content.BroadcastReceiver;
+import android.view.View;
+
+import b.b.a.o;
+
+/**
+ * Contract for a delivery list screen covering counts, position, messages and refresh state.
+ */
+public interface DeliveryListView {
+
+    BroadcastReceiver getReceiver();
+
+    int getCount();
+
+    int getPosition();
+
+    View getRootView();
+
+    boolean isEmpty();
+
+    void showMessage(String message);
+
+    o getSnackbar();
+
+    void setRefreshing(boolean refreshing);
+
+    void setSwipeEnabled(boolean enabled);
+
+    void refresh();
+
+    void hideLoading();
+}

@@ -1,0 +1,42 @@
+package app.deliver.list.model;
+
+import android.content.BroadcastReceiver;
+import android.view.View;
+
+import app.api.PojoListener;
+
+import b.b.a.o;
+
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoDeliveries;
+
+import java.util.List;
+
+/**
+ * Data operations behind the delivery list screen. Pass the same host and receiver to
+ * registerReceiver and unregisterReceiver.
+ */
+public interface DeliverListMainModel {
+
+    void bindView(View view, PojoListener pojoListener);
+
+    void unregisterReceiver(o snackbar, BroadcastReceiver receiver);
+
+    void register();
+
+    void removeUnprocessed();
+
+    void clearDeliveries();
+
+    boolean isAbleCreateDelivery();
+
+    List<PojoBookingDeliver> getLocalDeliveries();
+
+    void saveDeliveries(PojoDeliveries deliveries);
+
+    void registerReceiver(o snackbar, BroadcastReceiver receiver);
+
+    void updateStatus(String code, PojoListener pojoListener);
+
+    void saveDeliver(PojoBookingDeliver deliver);
+}

@@ -1,0 +1,17 @@
+package app.handover.detail.listener
+
+import android.view.View
+import id.paket.paketfordriver.pojo.PojoHandoverDetail
+
+/**
+ * getSearchText may return null. The presenter treats null and empty alike as no driver.
+ */
+interface HandoverDetailView {
+    fun getRootView(): View
+    fun showLoading()
+    fun hideLoading()
+    fun showEmptyState()
+    fun showMessage(msg: String)
+    fun getSearchText(): String?
+    fun showHandoverDetail(pojoHandoverDetail: PojoHandoverDetail)
+}

@@ -1,0 +1,16 @@
+package app.handover.presenter
+
+import id.paket.paketfordriver.pojo.PojoHandoverDetail
+
+/**
+ * start connects this presenter to the interactor and must run before the other calls.
+ */
+interface HandoverPresenter {
+    fun loadDriver()
+    fun showDriverQr()
+    fun start()
+    fun showLoading()
+    fun hideLoading()
+    fun onHandoverSaved(pojoHandoverDetail: PojoHandoverDetail)
+    fun displayHandover(handoverData: PojoHandoverDetail)
+}

@@ -1,0 +1,53 @@
+package app.handover.presenter
+
+import android.text.TextUtils
+import app.handover.detail.listener.HandoverDetailView
+import app.handover.interactor.HandoverInteractor
+import id.paket.paketfordriver.pojo.PojoHandoverDetail
+
+open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: HandoverInteractor) : HandoverPresenter {
+
+    /**
+     * TextUtils.isEmpty is true for null, so the !! below only sees non-null text.
+     */
+    override fun loadDriver() {
+        val driverId = view.getSearchText()
+        if(TextUtils.isEmpty(driverId))
+            view.showMessage("Driver tidak ditemukan.")
+        else
+            interactor.loadHandoverData(driverId!!)
+    }
+
+    override fun hideLoading() {
+        view.hideLoading()
+    }
+
+    override fun showLoading() {
+        view.showLoading()
+    }
+
+    override fun showDriverQr() {
+        val driverId = view.getSearchText()
+        if(TextUtils.isEmpty(driverId))
+            view.showMessage("Driver tidak ditemukan.")
+        else
+            interactor.showDriverQrCode(view.getRootView(), driverId!!)
+    }
+
+    override fun start() {
+        interactor.setPresenter(this)
+    }
+
+    /**
+     * The data is stored first, then the view switches to its empty state.
+     */
+    override fun onHandoverSaved(pojoHandoverDetail: PojoHandoverDetail) {
+        interactor.saveHandoverData(pojoHandoverDetail)
+        view.showEmptyState()
+    }
+
+    override fun displayHandover(handoverData: PojoHandoverDetail) {
+        view.showHandoverDetail(handoverData)
+    }
+
+}

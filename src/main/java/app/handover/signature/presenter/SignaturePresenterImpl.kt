@@ -1,0 +1,38 @@
+package app.handover.signature.presenter
+
+import android.graphics.Bitmap
+import app.handover.signature.model.SignatureModel
+import app.handover.poh.ProveOfHandoverView
+import id.paket.paketfordriver.pojo.PojoPOH
+
+class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: SignatureModel) : SignaturePresenter{
+
+    override fun getPohDetail(pohId: String?): PojoPOH? {
+        return model.getPohDetail(pohId)
+    }
+
+    /**
+     * After a successful submit, the signature pad is cleared.
+     */
+    override fun showSuccess() {
+        view.clearSignature()
+    }
+
+    override fun submitSignature() {
+        if(view.isSignatureEmpty()){
+            // The bitmap is saved first, and the name it returns is passed on as the file name
+            // argument.
+            model.encodeSignature(view.getSignatureBitmap()).apply {
+                model.submitHandover(view.getSignerEmail(), view.getBookings(), view.getHandoverNote(), this, view.name)
+            }
+        }
+    }
+
+    override fun getSignatureBitmap(): Bitmap? {
+        return model.decodeSignature(view.getSignerName())
+    }
+
+    override fun start() {
+        model.setPresenter(this)
+    }
+}

@@ -1,0 +1,14 @@
+package app.location.update;
+
+/**
+ * Operations implemented by LocationUpdatePresenter for driver availability and the online state.
+ */
+public interface LocationUpdateView {
+    void loadLocation();
+
+    void sendLocation(String userId, String bookingId);
+
+    void startUpdate();
+
+    void saveOnlineState();
+}

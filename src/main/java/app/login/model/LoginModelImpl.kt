@@ -1,0 +1,52 @@
+package app.login.model
+
+import android.view.View
+import app.api.PojoListener
+import app.controller.DatabaseManager
+import app.controller.PickupApi
+import app.login.presenter.LoginPresenter
+import app.preference.PreferenceHelper
+import id.paket.paketfordriver.pojo.PojoBase
+import id.paket.paketfordriver.pojo.PojoSigninData
+
+/**
+ * The presenter is nullable; callbacks arriving before setPresenter are dropped.
+ */
+class LoginModelImpl : LoginModel, PojoListener {
+    @JvmField
+    var presenter: LoginPresenter? = null
+
+    override fun isPojoValid(pojo: PojoBase): Boolean {
+        // Every response is accepted, and clear2 runs on each one first.
+        PreferenceHelper.instance.clear2()
+        return true
+    }
+
+    override fun onPojoUpdated(pojo: PojoBase) {
+        presenter?.onViewStart()
+    }
+
+    override fun onPojoDeleted(pojo: PojoBase) {
+        presenter?.onViewStop()
+    }
+
+    override fun setPresenter(presenter: LoginPresenter) {
+        this.presenter = presenter
+    }
+
+    override fun login(v:View, email: String, password: String, emailSource: Int) {
+        PickupApi.login(v, email, password,emailSource,this)
+    }
+
+    /**
+     * Only sign-in data is stored; other saved types are ignored.
+     */
+    override fun onPojoSaved(pojo: PojoBase) {
+
+        if (pojo is PojoSigninData) {
+            // Success reaches the presenter only through this callback, once the save has
+            // finished.
+            DatabaseManager.instance.saveSignInData(pojo, LoginSuccessCallback(this))
+        }
+    }
+}

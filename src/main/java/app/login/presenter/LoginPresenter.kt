@@ -1,0 +1,16 @@
+package app.login.presenter
+
+/**
+ * attachView must be called before onLoginClicked, or the model has no presenter to notify.
+ */
+interface LoginPresenter {
+    fun attachView()
+    fun onLoginClicked()
+
+
+    fun onViewStart()
+    fun onViewStop()
+
+    fun onLoginSuccess()
+
+}

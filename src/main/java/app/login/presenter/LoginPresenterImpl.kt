@@ -1,0 +1,43 @@
+package app.login.presenter
+
+import app.login.model.LoginModel
+import app.login.view.LoginView
+import app.util.AppUtils
+
+class LoginPresenterImpl(
+        private val view: LoginView,
+        private val model: LoginModel
+): LoginPresenter {
+    override fun onViewStart() {
+        view.showProgress()
+    }
+
+    override fun onViewStop() {
+        view.hideProgress()
+    }
+
+    override fun onLoginSuccess() {
+        view.showLoginSuccess()
+    }
+
+    /**
+     * An invalid form only logs; errors are cleared and the request sent only when the form is
+     * valid.
+     */
+    override fun onLoginClicked() {
+        if (view.isFormValid()){
+            view.clearErrors()
+            model.login(view.getRootView(), view.getEmail(), view.getPassword(), view.getEmailSource())
+        } else {
+            AppUtils.logDebug("login failed", "login not ready")
+        }
+    }
+
+    /**
+     * Registers this presenter so the model's async callbacks reach the view.
+     */
+    override fun attachView() {
+        model.setPresenter(this)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.login.view
+
+import android.view.View
+
+/**
+ * getRootView supplies the View passed with the login request.
+ */
+interface LoginView {
+    fun showProgress()
+    fun hideProgress()
+    fun showLoginSuccess()
+    fun clearErrors()
+    fun isFormValid(): Boolean
+    fun getRootView(): View
+    fun getEmail(): String
+    fun getPassword(): String
+    fun getEmailSource() : Int
+}

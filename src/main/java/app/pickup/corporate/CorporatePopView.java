@@ -1,0 +1,50 @@
+package app.pickup.corporate;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoPop;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contract between the Pop screen and its presenter. Getters expose the entered form state.
+ * Setters push loading, booking list, signature and submit-button changes to the screen.
+ */
+public interface CorporatePopView {
+
+    void bindRequest(PojoAcceptedRequest statusUpdate);
+    void setLoading(boolean isLoading);
+    void setBookingList(ArrayList<PojoBookingId> pojoBookingIds);
+    void showPop(PojoPop jsonData);
+    boolean isPhotoTaken();
+    void showPicNameStatus(boolean visible, String name, int colorId);
+    void setSigned(boolean isEmpty);
+    Bitmap getSignatureBitmap();
+    void setSubmitEnabled(boolean enabled);
+    String getPickupId();
+    Context getContext2();
+    String getPicName();
+
+    PojoVendorStatus getVendorStatus();
+
+    double getTotalPrice();
+
+    boolean isSigned();
+
+    String getSignFilePath();
+
+    List<PojoBookingId> getBookingList();
+
+    int getPackageCount();
+
+    String getNote();
+
+    String getPhotoPath();
+
+    String getName();
+}

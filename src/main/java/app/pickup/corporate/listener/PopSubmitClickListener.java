@@ -1,0 +1,21 @@
+package app.pickup.corporate.listener;
+
+import android.view.View;
+
+import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
+
+public class PopSubmitClickListener implements View.OnClickListener {
+
+    public final FPop pop;
+    public PopSubmitClickListener(FPop host){
+        this.pop = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The presenter may be absent, so the click is dropped instead of throwing.
+        if (FPop.getPresenterOf(pop) != null) {
+            FPop.getPresenterOf(pop).setSubmitEnabled(FPop.getPickupIdOf(pop));
+        }
+    }
+}

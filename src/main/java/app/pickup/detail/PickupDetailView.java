@@ -1,0 +1,61 @@
+package app.pickup.detail;
+
+import android.view.View;
+
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.List;
+
+/**
+ * Contract for the pickup detail screen. updateTotal takes the selected count, the item count and
+ * the price. setItemChecked and updateItemStatus carry the booking with its list position.
+ */
+public interface PickupDetailView
+{
+	View getRootView();
+	
+	boolean isLoading();
+	
+	boolean isSearching();
+	
+	String getPickupId();
+	
+	void updateTotal(int selected, int items, double price);
+	
+	void onScanResult(String analyticsGroup, List<PojoBookingId> items, long timestamp);
+	
+	void setSearchQuery(String query);
+	
+	void setScanEnabled(boolean isEnabled);
+	
+	long getElapsedTime();
+	
+	void showCount(int count);
+	
+	void setProgress(int idExtra);
+	
+	void showVendorStatus(PojoVendorStatus orderList);
+	
+	void setRefreshing(boolean isRefreshing);
+	
+	void reload();
+	
+	void showMessage(int icon, String messageText);
+	
+	void showError(String localizedMessage);
+	
+	void showLoading();
+	
+	void showPickupList(List<PojoBookingId> bookings);
+	
+	void setEmptyVisible(boolean isVisible);
+	
+	void setItemChecked(int position, PojoBookingId item, boolean isChecked, boolean isEnabled);
+	
+	void updateItemStatus(PojoBookingId item, int adapterPosition, boolean isEnabled);
+	
+	void showPackageDetail(PojoBookingId item);
+	
+	List<PojoBookingId> getSelectedBookings();
+}

@@ -1,0 +1,33 @@
+package app.pickup.detail.adapter;
+
+import android.view.View;
+
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.ui.pickup.fulldetailpickup.view.adapter.AdFullDetailPickup;
+
+/**
+ * Passes a row click to the adapter's item listener as onItemClick.
+ */
+public class ItemClickListener implements View.OnClickListener
+{
+	public final AdFullDetailPickup.ViewHolder holder;
+	public final AdFullDetailPickup adapter;
+	
+	public ItemClickListener(AdFullDetailPickup.ViewHolder holder, AdFullDetailPickup adapter)
+	{
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		int mPosition = holder.g();
+		// The click does nothing when no listener is set or the position is negative. The last
+		// argument is always false.
+		if (AdFullDetailPickup.getItemListener(adapter) != null && mPosition > -1)
+		{
+			AdFullDetailPickup.getItemListener(adapter).onItemClick(mPosition, (PojoBookingId) AdFullDetailPickup.getItems(adapter).get(mPosition), false);
+		}
+	}
+}

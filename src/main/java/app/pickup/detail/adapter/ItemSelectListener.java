@@ -1,0 +1,33 @@
+package app.pickup.detail.adapter;
+
+import android.view.View;
+
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.ui.pickup.fulldetailpickup.view.adapter.AdFullDetailPickup;
+
+/**
+ * Passes a row tap to the adapter's item listener as onItemSelect.
+ */
+public class ItemSelectListener implements View.OnClickListener
+{
+	public final AdFullDetailPickup.ViewHolder holder;
+	public final AdFullDetailPickup adapter;
+	
+	public ItemSelectListener(AdFullDetailPickup.ViewHolder holder, AdFullDetailPickup adapter)
+	{
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		int mPosition = holder.g();
+		// The tap does nothing when no listener is set or the position is negative. The last
+		// argument is always false.
+		if (AdFullDetailPickup.getItemListener(adapter) != null && mPosition > -1)
+		{
+			AdFullDetailPickup.getItemListener(adapter).onItemSelect(mPosition, (PojoBookingId) AdFullDetailPickup.getItems(adapter).get(mPosition), false);
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.pickup.list.model;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+
+import java.util.List;
+
+/**
+ * Operations that PickupListPresenter calls on its pickup list model.
+ */
+public interface PickupListModelCallback
+{
+	void setLoading(boolean isLoading);
+	
+	void savePickups(List<PojoAcceptedRequest> pickupList);
+	
+	boolean hasPickup(String pickupId);
+}

@@ -1,0 +1,24 @@
+package app.pickup.list.presenter;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+
+/**
+ * Row actions from the pickup list; PickupListPresenter implements them and forwards each to its
+ * view.
+ */
+public interface PickupItemView
+{
+	void onItemUpdated(int position);
+	
+	void onItemChanged(int position);
+	
+	void onItemSelected(int position, PojoAcceptedRequest request);
+	
+	void onItemCancelled(int position, String pickupId);
+	
+	boolean isLoadingLocal();
+	
+	void onItemRemoved(int position);
+	
+	void onItemDetail(PojoAcceptedRequest item);
+}

@@ -1,0 +1,113 @@
+package app.pickup.list.presenter;
+
+import app.order.status.OrderStatus;
+import pickup.list.callback.PickupListCallback;
+import app.pickup.list.model.PickupListModel;
+import app.pickup.list.model.PickupListModelCallback;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Joins the pickup list view to its model. The model is built here with this presenter as its
+ * listener, so results come back through showPickupList.
+ */
+public class PickupListPresenter implements PickupItemView, PickupListModelListener {
+    /**
+     * This stays true until loadLocalPickups records the flag it was given.
+     */
+    public boolean isLoadingLocal = true;
+    public final PickupListCallback view;
+    public final PickupListModelCallback model;
+
+    public PickupListPresenter(PickupListCallback view) {
+        this.view = view;
+        model = new PickupListModel(this);
+    }
+
+    public void loadLocalPickups(boolean isLoading) {
+        AppUtils.logDebug("PickupListPresenter", "Request pickup local data. Is on going --> " + isLoading);
+        // The flag is set before the model call, so isLoadingLocal already matches when the model
+        // reports back inside that call.
+        isLoadingLocal = isLoading;
+        model.setLoading(isLoading);
+    }
+
+    @Override
+    public void onItemUpdated(int position) {
+        view.onDeleteItem(position);
+    }
+
+    @Override
+    public void onItemChanged(int position) {
+        view.onPositionClicked(position);
+    }
+
+    @Override
+    public void onItemSelected(int position, PojoAcceptedRequest request) {
+        AppUtils.logDebug("PickupListPresenter", "Selected pickup id: " + request.getPickup_id() + ", status number: " + request.getStatus_number());
+        // Opens the pickup only when its status equals the OTW code exactly, with case counting,
+        // and no POP is stored for it. Otherwise the view gets only the pickup id.
+        if (request.getStatus().equals(OrderStatus.OTW.getCode()) && !model.hasPickup(request.getPickup_id())) {
+            // Pickups with the SIMPLE_DETAIL property get the property list view instead of the
+            // full request.
+            if (request.isContainProperty("SIMPLE_DETAIL")) {
+                view.showFilterResults(request.getPickup_property_list(), request.getPickup_id());
+            } else {
+                view.onRequestSelected(request);
+            }
+        } else {
+            view.showMessage(request.getPickup_id());
+        }
+    }
+
+    @Override
+    public void onItemCancelled(int position, String item) {
+        AppUtils.logDebug("PickupListPresenter", "Cancel pickup item with id: " + item);
+        view.onCancelPickup(position, item);
+    }
+
+    @Override
+    public void showPickupList(ArrayList<PojoAcceptedRequest> pList, int totalOtw) {
+        AppUtils.logDebug("PickupListPresenter", "On Realm Pickup Response size: " + pList.size());
+        // An empty list skips updateList, so the view keeps what it showed before. onOpenMap still
+        // runs, possibly with zero.
+        if (pList.size() > 0) {
+            view.updateList(pList);
+            view.onStatusChanged(1);
+        } else {
+            view.onStatusChanged(4);
+        }
+        view.onOpenMap(pList.size());
+    }
+
+    @Override
+    public boolean isLoadingLocal() {
+        return isLoadingLocal;
+    }
+
+    public void logSearchQuery(String query) {
+        AppUtils.logDebug("PickupListPresenter", "Search query: \"" + query + "\"");
+    }
+
+    public void logSearchLocal(String query, boolean isLoading) {
+        AppUtils.logDebug("PickupListPresenter", "Search local pickup list: \"" + query + "\" is going --> " + isLoading);
+    }
+
+    public void savePickups(List<PojoAcceptedRequest> pickupList) {
+        model.savePickups(pickupList);
+    }
+
+    @Override
+    public void onItemRemoved(int position) {
+        view.onItemSelected(position);
+    }
+
+    @Override
+    public void onItemDetail(PojoAcceptedRequest item) {
+        view.onPrintRequest(item);
+    }
+}

@@ -1,0 +1,25 @@
+package app.pickup.mainview;
+
+import android.view.View;
+
+import id.paket.paketfordriver.pojo.PojoUser;
+
+import java.util.HashMap;
+
+/**
+ * Contract for the pickup list screen: view, user, page selection and refresh.
+ */
+public interface PickupListView {
+
+    View getView();
+
+    void setUser(final PojoUser user);
+
+    void selectPage(final int pos);
+
+    boolean isEmpty();
+
+    void refreshList();
+
+    HashMap<String, String> getParams();
+}

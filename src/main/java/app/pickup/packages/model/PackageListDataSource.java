@@ -1,0 +1,37 @@
+package app.pickup.packages.model;
+
+import android.view.View;
+
+import app.api.PojoListener;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.List;
+
+/**
+ * Data access for the package list. Network calls report through PojoListener. Realm reads return
+ * their result directly.
+ */
+public interface PackageListDataSource {
+    void loadPackagesOnline(View view, String pickupId, String driverId, PojoListener listener);
+
+    PojoAcceptedRequest loadPickupFromRealm(String pickupId);
+
+    /**
+     * Returns the position of the booking matching booking_id, or -1 when nothing matches.
+     */
+    int findPackageIndex(List<PojoBookingId> checked_bookings, String booking_id);
+
+    void savePickup(PojoAcceptedRequest data);
+
+    void submitBooking(View view, String custName, String custPhone, String custAddress, double amount, String paymentType,
+                       String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance,
+                       PojoListener listener);
+
+    void saveBooking(PojoBookingId booking);
+
+    PojoVendorStatus getVendorStatus(String jobType);
+}

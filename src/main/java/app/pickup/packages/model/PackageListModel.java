@@ -1,0 +1,80 @@
+package app.pickup.packages.model;
+
+import android.view.View;
+
+import app.controller.DatabaseManager;
+import app.controller.PickupApi;
+import app.api.PojoListener;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.List;
+
+public class PackageListModel implements PackageListDataSource {
+
+    public final String tag;
+    /**
+     * Tag used by every debug log line of this model.
+     */
+    public PackageListModel() { tag = "PickupPackageListModel"; }
+
+    @Override
+    public void loadPackagesOnline(View view, String pickupId, String driverId, PojoListener listener) {
+        AppUtils.logDebug(tag, "Load pickup packages online for pickup id: " + pickupId);
+        PickupApi.INSTANCE.fetchHandoverDetail(view, pickupId, driverId, listener);
+    }
+
+    @Override
+    public PojoAcceptedRequest loadPickupFromRealm(String pickupId) {
+        AppUtils.logDebug(tag, "Load Realm Pickup data for pickup id: " + pickupId);
+        return DatabaseManager.getInstance().getAcceptedRequestByPickupId(pickupId);
+    }
+
+    @Override
+    public int findPackageIndex(List<PojoBookingId> checked_bookings, String booking_id) {
+        // Compares booking code first, then reference code, ignoring case, and returns the first
+        // row matching either. For codes ["AB1", "XY2"] and "xy2" the result is 1. An empty list
+        // gives -1. booking_id must be non-null whenever the list has items.
+        for (int i = 0; i < checked_bookings.size(); i++) {
+            PojoBookingId pojoBookingId = checked_bookings.get(i);
+            if (booking_id.equalsIgnoreCase(pojoBookingId.getBooking_code())) {
+                return i;
+            } else {
+                if (booking_id.equalsIgnoreCase(pojoBookingId.getReferenceCode())) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void savePickup(PojoAcceptedRequest data) {
+        DatabaseManager.getInstance().saveAcceptedRequest(data);
+    }
+
+    @Override
+    public void submitBooking(View v, String custName, String custPhone, String custAddress, double amount, String paymentType,
+                              String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance,
+                              PojoListener listener) {
+
+        PickupApi.INSTANCE.createBooking(v, custName, custPhone, custAddress, amount, paymentType, tariffType, tariffCode, notes, vendorInsurance, listener);
+    }
+
+    @Override
+    public void saveBooking(PojoBookingId booking) {
+        DatabaseManager.getInstance().deleteBookingId(booking);
+    }
+
+    @Override
+    public PojoVendorStatus getVendorStatus(String jobType) {
+        List<PojoVendorStatus> pojoVendorStatuses = DatabaseManager.getInstance().getVendorStatusesByJobType(jobType);
+        // Returns the first status for the job type, or null when the query returns null or an
+        // empty list.
+        return pojoVendorStatuses != null && pojoVendorStatuses.size() > 0 ? pojoVendorStatuses.get(0) : null;
+    }
+}

@@ -1,0 +1,247 @@
+package app.pickup.packages.presenter;
+
+import android.text.TextUtils;
+
+import app.api.PojoListener;
+import app.pickup.detail.PickupDetailView;
+import app.pickup.packages.model.PackageListDataSource;
+import app.util.AppUtils;
+import app.util.NumberUtils;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoBase;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoCreateBooking;
+import id.paket.paketfordriver.pojo.PojoDetailProcess;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Presenter for the pickup package list. It loads the pickup from Realm, refreshes it online,
+ * auto-checks billable packages and pushes totals to the view.
+ */
+public class PackageListPresenter implements PackageItemListener, PackageListCallback, PojoListener {
+
+    /* The view */
+    public final PickupDetailView view;
+
+    /* The data source */
+    public final PackageListDataSource model;
+
+    public PackageListPresenter(PackageListDataSource model, PickupDetailView view) {
+        this.model = model;
+        this.view = view;
+    }
+
+    public void showPickupHeader() {
+
+        // Shows the booking count with nothing selected yet. Nothing happens when the pickup is
+        // not in Realm.
+        PojoAcceptedRequest pickupData = model.loadPickupFromRealm(view.getPickupId());
+        if (pickupData != null) {
+            view.setSearchQuery(String.valueOf(pickupData.getUser_name()));
+            view.updateTotal(pickupData.getListBookingId().size(), 0, 0.0);
+        }
+    }
+
+    public void submitSelectedPackages(List<PojoBookingId> checked_bookings) {
+
+        // The value passed as the first scan-result argument is the pickup id.
+        String driverId = view.getPickupId();
+        List<PojoBookingId> bookings = checked_bookings;
+        String elapsed = view.getElapsedTime();
+
+        view.onScanResult(driverId, bookings, elapsed);
+    }
+
+    public void setupSelectedPackages(List<PojoBookingId> checked_bookings) {
+
+        AppUtils.logDebug("PickupPackageListPresenter", "Setup selected package size: " + checked_bookings.size());
+        updateSummary(checked_bookings);
+    }
+
+    @Override
+    public void onPojoDeleted(PojoBase data) {
+        // Callbacks are dropped while searching so they don't overwrite the search results.
+        if (view.isSearching()) return;
+        view.showCount(0);
+    }
+
+    @Override
+    public void onItemCheckChanged(int pos, PojoBookingId pojoBookingId, boolean isChecked) {
+        view.updateItemStatus(pojoBookingId, pos, isChecked);
+    }
+
+    public void selectPackageByCode(String bookingCode) {
+
+        // A code that matches no row gives -1, which is passed to setProgress unchanged.
+        int bookingIndex = model.findPackageIndex(view.getCheckedBookings(), bookingCode);
+        view.setProgress(bookingIndex);
+    }
+
+    @Override
+    public void onPojoUpdated(PojoBase data) {
+        if (view.isSearching()) return;
+
+        if (data != null) {
+            view.showCount(1);
+            if (data.success == 0) {
+                view.showLoading();
+            }
+        }
+    }
+
+    public void loadPackages(String driverId) {
+        model.loadPackagesOnline(view.getRootView(), view.getPickupId(), driverId, this);
+    }
+
+    public void bindPickupData() {
+        PojoAcceptedRequest pickupData = model.loadPickupFromRealm(view.getPickupId());
+        if (pickupData != null) {
+
+            // Scanning is enabled only when the pickup has the CASH property. CREATE_BOOKING
+            // controls the empty view.
+            view.setScanEnabled(pickupData.isContainProperty("CASH"));
+            AppUtils.logDebug("isi properties", String.valueOf(pickupData.isContainProperty("CASH")));
+
+            view.setEmptyVisible(pickupData.isContainProperty("CREATE_BOOKING"));
+
+            /*
+             * Bind pickup data
+             * */
+            List<PojoBookingId> bookings = pickupData.getListBookingId();
+            view.showPickupList(bookings);
+            view.showError(pickupData.getJob_type());
+            view.showVendorStatus(model.getVendorStatus(pickupData.getJob_type()));
+            view.setRefreshing(true);
+            view.showCount(2);
+        } else {
+
+            view.showCount(1);
+        }
+    }
+
+    @Override
+    public boolean onItemClicked(int position, PojoBookingId pojoBookingId, boolean isChecked) {
+
+        AppUtils.logDebug("PickupPackageListPresenter", "Clicked item pos: " + position + " is checked --> " + pojoBookingId.isChecked());
+
+        // While loading, an unchecked row is not toggled. The view gets the incoming isChecked
+        // instead, and the click is reported as handled.
+        if (view.isLoading() && !pojoBookingId.isChecked()) {
+            view.updateItemStatus(pojoBookingId, position, isChecked);
+            return true;
+        }
+
+        // Otherwise the stored checked flag is flipped, and returning false leaves the click
+        // unconsumed.
+        view.setItemChecked(position, pojoBookingId, !pojoBookingId.isChecked(), isChecked);
+
+        return false;
+    }
+
+    public void submitBooking(String custName, String custPhone, String custAddress, double amount, String paymentType, String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance) {
+
+        model.submitBooking(view.getRootView(), custName, custPhone, custAddress, amount, paymentType, tariffType, tariffCode, notes, vendorInsurance, this);
+    }
+
+    @Override
+    public void onPojoSaved(PojoBase data) {
+        if (view.isSearching()) return;
+        if (data instanceof PojoDetailProcess) {
+            AppUtils.logDebug("PickupPackageListPresenter", "Volley on success. Begin to process data.");
+            PojoDetailProcess update = ((PojoDetailProcess) data);
+            // A negative pickup status makes the view reload instead of rebinding. The status must
+            // parse as an int, or parseInt throws.
+            if (update.pickup_data != null && Integer.parseInt(update.pickup_data.getStatus()) < 0) {
+                view.reload();
+            } else {
+                List<PojoBookingId> pojoBookingIds = new ArrayList<>();
+                // Realm is updated only when both available codes and pickup data came back.
+                // Otherwise the stored pickup is rebound as it is.
+                if (update.available_codes != null && update.pickup_data != null) {
+                    pojoBookingIds.addAll(Arrays.asList(update.available_codes));
+
+                    // Sorted before saving, so the stored list is ordered by booking code.
+                    Collections.sort(pojoBookingIds, new BookingCodeComparator(this));
+
+                    for (PojoBookingId pojoBookingId : pojoBookingIds) {
+                        // Auto-checks only packages with a positive tariff, a non-empty
+                        // to_tariff_code and a positive weight. For example, tariff "15000" with a
+                        // code and weight 1.2 is checked, but the same package with weight 0 is
+                        // not.
+                        if (!TextUtils.isEmpty(pojoBookingId.getTariff())
+                                && NumberUtils.toDouble(pojoBookingId.getTariff()) > 0
+                                && !TextUtils.isEmpty(pojoBookingId.getTo_tariff_code())
+                                && pojoBookingId.getWeight() > 0.0) {
+
+                            AppUtils.logLong('i', "PickupPackageListPresenter", "Item id : " + pojoBookingId.getBooking_code() + " is checked.");
+                            pojoBookingId.setChecked(true);
+                        }
+                    }
+
+                    // Replaces the stored booking list as a whole, so codes no longer offered are
+                    // dropped.
+                    update.pickup_data.getListBookingId().clear();
+                    update.pickup_data.getListBookingId().addAll(pojoBookingIds);
+
+                    model.savePickup(update.pickup_data);
+                }
+
+                // Rebinding reads back from Realm, so the view shows what was just saved.
+                bindPickupData();
+            }
+
+        } else if (data instanceof PojoCreateBooking) { // create booking
+
+            PojoCreateBooking create = ((PojoCreateBooking) data);
+            // The new booking is tagged with the current pickup id before it is stored.
+            create.booking.setPickup_id(view.getPickupId());
+            model.saveBooking(create.booking);
+
+            bindPickupData();
+            view.showPackageDetail(create.booking);
+        }
+    }
+
+    @Override
+    public boolean isPojoValid(PojoBase data) {
+        if (data != null) {
+            // A message is shown only for a failed response that carries text. The list is rebound
+            // either way, and false is always returned.
+            if (data.success == 0 && !TextUtils.isEmpty(data.msg)) {
+                view.showMessage(3, String.valueOf(data.msg));
+            }
+        }
+
+        bindPickupData();
+
+        return false;
+    }
+
+    public final void updateSummary(List<PojoBookingId> pojoBookingIds) {
+        // Counts every booking, but sums price and insurance only over checked ones. For example,
+        // three bookings with two checked at 10000 and 5000 plus 500 insurance give (3, 2,
+        // 15500.0).
+        int numberOfBookings = pojoBookingIds.size();
+        int totalSelected = 0;
+        double totalPrice = 0.0;
+        double totalInsurance = 0.0;
+        for (PojoBookingId pojoBookingId : pojoBookingIds) {
+            totalSelected += pojoBookingId.isChecked() ? 1 : 0;
+            if (pojoBookingId.isChecked()) {
+                totalPrice += pojoBookingId.getDoubleTariff();
+                // Insurance is added only for checked packages that have an insured value.
+                if (!TextUtils.isEmpty(pojoBookingId.getInsured_value()))
+                    totalInsurance += AppUtils.calculateInsurance(pojoBookingId.realmGet$vendor_insurance(),
+                            String.valueOf(pojoBookingId.getInsured_value()));
+            }
+        }
+        // Price and insurance reach the view as one combined total.
+        view.updateTotal(numberOfBookings, totalSelected, totalPrice + totalInsurance);
+    }
+}

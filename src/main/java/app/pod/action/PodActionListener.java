@@ -1,0 +1,20 @@
+package app.pod.action;
+
+import android.view.View;
+
+import app.api.PojoListener;
+import app.pod.sync.presenter.PodSyncView;
+
+import id.paket.paketfordriver.pojo.PojoPOD;
+
+/**
+ * Actions on stored PojoPOD records: listing pending ones and marking uploads.
+ */
+public interface PodActionListener {
+
+    void attachView(final PodSyncView view);
+
+    void bindPod(final View view, final PojoPOD pod, final PojoListener listener);
+
+    void uploadPod(final PojoPOD pod);
+}

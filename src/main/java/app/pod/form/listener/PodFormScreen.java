@@ -1,0 +1,40 @@
+package app.pod.form.listener;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+
+/**
+ * isValid gates saving, isDestroyed makes late callbacks return early, and isLocationRequired
+ * decides whether location updates are requested.
+ */
+public interface PodFormScreen {
+    String getPhotoFileName();
+
+    boolean isValid();
+
+    void showBookingDeliver(PojoBookingDeliver pojoBookingDeliver);
+
+    void showMessage(String message);
+
+    void setSubmitted(boolean submitted);
+
+    void clearData();
+
+    void setSignatureFileName(String signatureFileName);
+
+    String getName();
+
+    Context getContext();
+
+
+
+    boolean isLocationRequired();
+
+    Bitmap getSignatureBitmap();
+
+    String getSignatureSvg();
+
+    boolean isDestroyed();
+}

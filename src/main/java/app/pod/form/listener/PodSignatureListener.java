@@ -1,0 +1,43 @@
+package app.pod.form.listener;
+
+import android.graphics.Bitmap;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.ui.pod.mainForm.view.FPODForm;
+
+/**
+ * Signature pad callbacks that log the signature and toggle the sign-here marker on the form.
+ */
+public class PodSignatureListener implements SignaturePad.a_2 {
+    public final FPODForm form;
+
+    public PodSignatureListener(FPODForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public void i() {
+        AppUtils.logDebug("FPODForm", "On signed. Signature (SVG): " + form.signaturePad.getSignatureSvg());
+        Bitmap bitmap = form.signaturePad.getSignatureBitmap();
+        if (bitmap != null) {
+            AppUtils.logDebug("FPODForm", "On signed. Signature (Bitmap) W: " + bitmap.getWidth() + " x H: " + bitmap.getHeight());
+            AppUtils.logDebug("FPODForm", "On signed. Signature (Bitmap) size (bytes): " + bitmap.getByteCount());
+        }
+        FPODForm.setSignHereVisible(form, true);
+    }
+
+    @Override
+    public void j() {
+        // Logs the SVG, then sets sign-here hidden.
+        AppUtils.logDebug("FPODForm", "On clear. Signature (SVG): " + form.signaturePad.getSignatureSvg());
+        FPODForm.setSignHereVisible(form, false);
+    }
+
+    @Override
+    public void k() {
+        AppUtils.logDebug("FPODForm", "Start signing...");
+    }
+}

@@ -1,0 +1,193 @@
+package app.pod.form.presenter;
+
+import android.location.Location;
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.location.LocationRequest;
+
+import d.e.a.a.d.a.f_2;
+import d.e.a.a.j.d_2;
+
+import app.api.BasePojoListener;
+import app.controller.DateFormatter;
+import app.pod.form.data.PodFormDataRepository;
+import app.pod.form.data.PodFormDataSource;
+import app.pod.form.listener.PodFormScreen;
+import app.util.AppUtils;
+import app.util.LocationHolder;
+
+import id.paket.paketfordriver.pojo.PojoBase;
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoPOD;
+import id.paket.paketfordriver.ui.pod.mainForm.view.FPODForm;
+
+import java.util.ArrayList;
+
+/**
+ * Builds one POD per booking delivery named by the reference codes, using the latest location fix
+ * kept in LocationHolder.
+ */
+public class PodFormPresenter extends BasePojoListener implements PodFormView, f_2.b_2, f_2.c_2, d_2 {
+    public PodFormScreen view;
+    public PodFormDataSource dataSource;
+    public f_2 googleApiClient;
+    public LocationRequest locationRequest;
+    public String signatureFileName;
+    public String[] referenceCodes;
+
+    public PodFormPresenter(FPODForm FPODForm) {
+        this.view = FPODForm;
+        this.dataSource = new PodFormDataRepository();
+    }
+
+    @Override
+    public void initLocationClient() {
+        // Built only once; later calls reuse the same client and request.
+        if (googleApiClient == null) {
+            f_2.a_2 builder = new f_2.a_2(view.getContext());
+            builder.a((f_2.b_2) this);
+            builder.a((f_2.c_2) this);
+            builder.a((d.e.a.a.d.a.a_2) d.e.a.a.j.e_2.c);
+
+            googleApiClient = builder.a();
+            // Configure the location request
+            LocationRequest locationRequest = LocationRequest.j();
+            locationRequest.d(100);
+            locationRequest.c(5L);
+            locationRequest.b(2L);
+            this.locationRequest = locationRequest;
+        }
+    }
+
+    @Override
+    public void connectLocation() {
+        // Does nothing until initLocationClient has built the client.
+        if (googleApiClient != null) {
+            if (!googleApiClient.d()) {
+                googleApiClient.a();
+            }
+        }
+    }
+
+    @Override
+    public void savePod() {
+        // Needs a valid form and reference codes; with no matching deliveries nothing is saved and
+        // the form is left as is.
+        if (view.isValid() && referenceCodes != null) {
+            ArrayList<PojoBookingDeliver> bookingDeliverList = dataSource.loadBookingDelivers(referenceCodes);
+            if (bookingDeliverList != null && !bookingDeliverList.isEmpty()) {
+                if (view.getSignatureBitmap() != null) {
+                    // The signature is written once, and its file name is shared by every POD
+                    // created below.
+                    signatureFileName = dataSource.saveSignature(view.getSignatureBitmap(), this);
+                    view.setSignatureFileName(signatureFileName);
+                    AppUtils.logDebug("PODFormPresenter", "Saved signature file name: " + signatureFileName);
+                }
+                // PODs from one submit share receiver name, photo, signature and fix; only the
+                // reference code and time stamp differ.
+                for (PojoBookingDeliver bookingDeliver : bookingDeliverList) {
+                    PojoPOD pojoPOD = new PojoPOD();
+                    pojoPOD.setSignatureFileName(signatureFileName);
+                    pojoPOD.setSignatureSVG(view.getSignatureSvg());
+                    pojoPOD.setReferenceCode(bookingDeliver.getReferenceCode());
+                    pojoPOD.setInput_on(DateFormatter.stamp.now());
+                    pojoPOD.setPhotoFileName(view.getPhotoFileName());
+                    pojoPOD.setReceiver_name(view.getName());
+                    // Read from static fields, so each POD gets whatever fix was stored last.
+                    pojoPOD.setLat(LocationHolder.latitude);
+                    pojoPOD.setLon(LocationHolder.longitude);
+                    dataSource.savePod(pojoPOD);
+                }
+                view.setSubmitted(true);
+                view.clearData();
+            }
+        }
+    }
+
+    @Override
+    public void showSignatureError() {
+        view.showMessage("Gagal menyimpan gambar.");
+    }
+
+    public void stopLocationUpdates() {
+        // No-op while no client has been built.
+        if (googleApiClient != null) {
+            if (googleApiClient.d()) {
+                d.e.a.a.j.e_2.d_4.a(googleApiClient, this);
+                googleApiClient.b();
+            }
+        }
+    }
+
+    public void startLocationUpdates() {
+        // Returns early once the screen is destroyed; requests updates only when the screen needs
+        // a location.
+        if (view.isDestroyed()) return;
+        if (view.isLocationRequired()) {
+            d.e.a.a.j.e_2.d_4.a(googleApiClient, locationRequest, this);
+        }
+    }
+
+    // Geolocation /////////////////////////////////////////////////////////////////////////////////
+    @Override
+    public void onLocationChanged(Location location) {
+        AppUtils.logDebug("lat", location.getLatitude() + " long " + location.getLongitude());
+        // Stored statically for savePod to read; updates are stopped after the first fix.
+        LocationHolder.latitude = location.getLatitude();
+        LocationHolder.longitude = location.getLongitude();
+        stopLocationUpdates();
+    }
+    @Override
+    public void c(Bundle bundle) {
+        startLocationUpdates();
+    }
+    @Override
+    public void a(ConnectionResult connectionResult) {
+
+    }
+    @Override
+    public void d(int i) {
+
+    }
+
+    @Override
+    public void setReferenceCodes(String[] referenceCodes) {
+        // Kept for savePod; only the first matching delivery is shown.
+        this.referenceCodes = referenceCodes;
+        ArrayList<PojoBookingDeliver> results = dataSource.loadBookingDelivers(referenceCodes);
+        if (results != null && results.size() != 0) view.showBookingDeliver(results.get(0));
+    }
+
+    @Override
+    public void onPojoSaved(PojoBase base) {
+        // Results after the screen is destroyed, or null results, are ignored. Success means
+        // success == 1; otherwise the signature name is cleared and the result message shown.
+        if (view.isDestroyed()) return;
+        if (base != null) {
+            if (base.success == 1) {
+                view.showMessage("Berhasil menyimpan POD.");
+                view.setSignatureFileName(signatureFileName);
+                view.setSubmitted(true);
+            } else {
+                view.setSignatureFileName("");
+                view.showMessage(String.valueOf(base.msg));
+            }
+        }
+    }
+
+    @Override
+    public void onPojoUpdated(PojoBase base) {
+        AppUtils.logDebug("PODFormPresenter", "Finish: " + base.msg);
+    }
+
+    @Override
+    public boolean isPojoValid(PojoBase base) {
+        return false;
+    }
+
+    @Override
+    public void onPojoDeleted(PojoBase base) {
+
+    }
+}

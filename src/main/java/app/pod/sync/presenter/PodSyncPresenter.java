@@ -1,0 +1,91 @@
+package app.pod.sync.presenter;
+
+import app.api.PojoListener;
+import app.controller.ControllerRealm;
+import app.pod.action.PodActionImpl;
+import app.pod.action.PodActionListener;
+import app.pod.sync.view.PodSyncListView;
+
+import id.paket.paketfordriver.R;
+import id.paket.paketfordriver.pojo.PojoBase;
+import id.paket.paketfordriver.pojo.PojoPOD;
+
+import java.util.List;
+
+public class PodSyncPresenter implements PodSyncView, PojoListener {
+    public PodSyncListView view;
+    public PodActionListener podSyncModel;
+    public List<PojoPOD> pendingPods;
+    public PodSyncPresenter(PodSyncListView view) {
+        this.view = view;
+        this.podSyncModel = new PodActionImpl();
+    }
+
+    @Override
+    public void stopSync() {
+        podSyncModel.attachView(this);
+    }
+
+    @Override
+    public void startSync() {
+        // Reloads the pending list from storage on every start; with none pending, only a message
+        // is shown.
+        pendingPods = ControllerRealm.getInstance().getPendingPods();
+        if (pendingPods.size() > 0) {
+            view.setTotalCount(pendingPods.size());
+            podSyncModel.bindPod(view.getRootView(), pendingPods.get(0), this);
+        } else {
+            view.showMessage(view.getRootView().getContext().getString(R.string.msg_all_pod_synced));
+        }
+    }
+
+    /**
+     * Uploads the head of the queue, removes it, then binds the next one. onPojoSaved and
+     * isPojoValid both call back here, so each callback moves the queue on by one item.
+     */
+    public final void syncNextPod() {
+        if (pendingPods.size() == 0) {
+            view.hideLoading();
+            stopSync();
+            return;
+        }
+        // The upload must read index 0 before the removal below, or a different item would be
+        // sent.
+        podSyncModel.uploadPod(pendingPods.get(0));
+        pendingPods.remove( 0 );
+        view.updatePendingCount( pendingPods.size() );
+        if (pendingPods.size() > 0) {
+            podSyncModel.bindPod(view.getRootView(), pendingPods.get(0), this);
+        } else {
+            view.hideLoading();
+            stopSync();
+        }
+    }
+
+    @Override
+    public void showPendingPods(List<PojoPOD> pendingPods) {
+        view.renderPods(pendingPods);
+        view.onSyncFinished();
+    }
+
+    @Override
+    public void onPojoSaved(PojoBase base) {
+        syncNextPod();
+    }
+
+    @Override
+    public void onPojoUpdated(PojoBase base) {
+
+    }
+
+    @Override
+    public boolean isPojoValid(PojoBase base) {
+        syncNextPod();
+        return false;
+    }
+
+    @Override
+    public void onPojoDeleted(PojoBase base) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.pod.sync.presenter;
+
+import id.paket.paketfordriver.pojo.PojoPOD;
+
+import java.util.List;
+
+/**
+ * Contract for the queue that uploads pending PODs one at a time.
+ */
+public interface PodSyncView {
+    void stopSync();
+    void showPendingPods(List<PojoPOD> pendingPods);
+    void startSync();
+}

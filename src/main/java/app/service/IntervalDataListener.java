@@ -1,0 +1,73 @@
+package app.service;
+
+import com.google.android.gms.location.LocationRequest;
+
+import d.e.b.d.b_2;
+import d.e.b.d.c_2;
+import d.e.b.d.w;
+
+import app.controller.FirebaseController;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.appclass.MyApp;
+import id.paket.paketfordriver.service.LocationUpdateService;
+
+public class IntervalDataListener implements w {
+
+    public final LocationUpdateService service;
+
+    public IntervalDataListener(LocationUpdateService service) {
+        this.service = service;
+    }
+
+    /**
+     * Reads the interval child as seconds; a negative value stops location updates, any other
+     * value may reschedule them.
+     */
+    @Override
+    public void a(b_2 dataSnapshot) {
+
+        long interval;
+        // Nothing happens when a("interval") is null; when its d() is null, 300 seconds is used
+        // after calling setLocationInterval.
+        if(dataSnapshot.a("interval") != null){
+            if(dataSnapshot.a("interval").d() != null){
+                interval = dataSnapshot.a("interval").a(Long.class);
+            }else{
+                FirebaseController.INSTANCE.setLocationInterval();
+                interval = 300;  // fallback value
+            }
+            // Converts seconds to milliseconds, so 300 becomes 300000.
+            long fbInterval = interval * 1000; // interval in milliseconds
+            AppUtils.logDebug("data interval", ""+fbInterval);
+
+            if(fbInterval >= 0) {
+                LocationRequest locationRequest = MyApp.Companion.getInstance().getLocationRequest();
+                // Reschedules only if a request exists and its k() differs; the new request is
+                // created before updates are requested again.
+                if (locationRequest != null &&
+                        locationRequest.k() != fbInterval) {
+                    AppUtils.logDebug("unschedule", "reschedule because interval change");
+
+                    service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
+
+                    MyApp.Companion.getInstance().createLocationRequest(fbInterval);
+
+                    service.requestLocationUpdatesIfPermitted(service, MyApp.Companion.getInstance().getComponent());
+                }
+            }
+            else {
+                AppUtils.logDebug("unschedule", "because interval -1");
+                if (MyApp.Companion.getInstance().getComponent() != null) {
+                    service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
+                    MyApp.Companion.getInstance().getComponent().stop();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void a(c_2 databaseError) {
+
+    }
+}

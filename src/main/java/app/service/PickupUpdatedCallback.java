@@ -1,0 +1,31 @@
+package app.service;
+
+import app.booking.proxy.ba;
+
+import app.order.status.OrderStatus;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.service.PickupSyncService;
+
+public class PickupUpdatedCallback implements ba.a_2.b_2 {
+
+    public final PickupSyncService service;
+
+    public PickupUpdatedCallback(PickupSyncService service) {
+        this.service = service;
+    }
+
+    /**
+     * Each successful update triggers another runSync pass for the next unsynced pickup; the log
+     * text always names DONE.
+     */
+    @Override
+    public void onSuccess() {
+        AppUtils.logDebug(
+                "PickupSyncService",
+                "Pickup updated to " + OrderStatus.DONE
+                        + ", next check other unsynced pickup.");
+        PickupSyncService.runSync(service);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.tariff.insurance;
+
+import android.view.View;
+
+import app.api.PojoListener;
+import app.controller.DatabaseManager;
+import app.controller.PickupApi;
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+
+import java.util.List;
+
+/**
+ * Routes tariff lookups to PickupApi and reads vendor insurances from DatabaseManager. Lookup
+ * results come back only through the given listener.
+ */
+public class TariffInsuranceModel implements TariffInsuranceSource {
+    public final String tag = "TariffPlusModel";
+
+    @Override
+    public void searchByBookingCode(String bookingCode, String customerCode, View view, PojoListener listener) {
+        AppUtils.logDebug(tag, "Search by booking code: \"" + bookingCode + "\", weight: " + customerCode);
+        PickupApi.INSTANCE.fetchTariffPlus(view, bookingCode, customerCode, listener);
+    }
+
+    @Override
+    public void searchByTariffCode(String tariffCode, String destinationCode, String weight, View view, PojoListener listener) {
+        AppUtils.logDebug(tag, "Search by tariff code origin: \"" + tariffCode + "\", destination: " + destinationCode + ", weight: " + weight);
+        PickupApi.INSTANCE.fetchTariffBetween(view, tariffCode, destinationCode, weight, listener);
+    }
+
+    @Override
+    public List<PojoVendorInsurance> loadInsurances() {
+        return DatabaseManager.getInstance().getVendorInsurances();
+    }
+}

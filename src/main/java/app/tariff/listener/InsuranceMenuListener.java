@@ -1,0 +1,28 @@
+package app.tariff.listener;
+
+import android.view.MenuItem;
+
+import b.b.g.Y;
+
+import app.util.AppUtils;
+
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
+import id.paket.paketfordriver.ui.tariffPlus.view.FTarifPlus;
+
+public class InsuranceMenuListener implements Y.b_2 {
+    public final FTarifPlus screen;
+
+    public InsuranceMenuListener(FTarifPlus screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // The menu item id is used as an index into the insurance list. Items must therefore be
+        // added with ids matching list positions.
+        FTarifPlus.setInsurance(screen, (PojoVendorInsurance) FTarifPlus.getInsuranceList(screen).get(item.getItemId()));
+        FTarifPlus.refreshPremium(screen);
+        AppUtils.logDebug("FtarifPlus", "item id " + item.getItemId());
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.tariff.listener;
+
+import android.view.View;
+
+import id.paket.paketfordriver.ui.tariffPlus.view.FTarifPlus;
+
+public class LengthFocusListener implements View.OnFocusChangeListener {
+    public final FTarifPlus screen;
+
+    public LengthFocusListener(FTarifPlus screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Runs once and then unregisters itself. If focus was lost, later focus no longer selects all
+     * the text.
+     */
+    @Override
+    public void onFocusChange(View view, boolean b) {
+        if (!b) screen.edtPanjang.setSelectAllOnFocus(false);
+        screen.edtPanjang.setOnFocusChangeListener(null);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.deliver.data;
+
+import android.content.Context;
+
+import app.ui.deliver.presenter.DeliverLocationCallback;
+
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Storage operations for the delivery detail screen. Booking operations take the whole array of
+ * ids so that one screen can act on several bookings together.
+ */
+public interface DeliverDataSource {
+  List<PojoBookingDeliver> getBookings(String[] bookingIds);
+
+  PojoVendorStatus getVendorStatus(String successCode);
+
+  void markReceived(String[] bookingIds);
+
+  void fetchLocation(DeliverLocationCallback callback, Context context);
+
+  void markDelivered(String[] bookingIds);
+
+  void removeCacheEntry(String fullPath);
+
+  void saveDelivery(String[] bookingIds, String status, String keterangan,
+                    String keterangan2, PojoVendorStatus vendorStatus, int batteryLevel);
+
+  void clearCache(String fullPath);
+
+  void saveReceiverName(String[] bookingIds, String name);
+
+  void saveFormData(String[] bookingIds, JSONObject json);
+}

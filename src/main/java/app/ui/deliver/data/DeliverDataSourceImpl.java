@@ -1,0 +1,88 @@
+package app.ui.deliver.data;
+
+import android.content.Context;
+
+import app.controller.AppStorage;
+import app.controller.ControllerRealm;
+import app.ui.deliver.presenter.DeliverLocationCallback;
+import app.util.AppUtils;
+import app.util.LocationHolder;
+
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Delivery storage built on the shared ControllerRealm instance and on files reached through
+ * AppStorage.
+ */
+public class DeliverDataSourceImpl implements DeliverDataSource {
+
+  @Override
+  public List<PojoBookingDeliver> getBookings(String[] ids) {
+    return ControllerRealm.getInstance().getDeliveriesByBookingIds(ids);
+  }
+
+  @Override
+  public PojoVendorStatus getVendorStatus(String successCode) {
+    return ControllerRealm.getInstance().getVendorStatusBySuccessCode(successCode);
+  }
+
+  @Override
+  public void markReceived(String[] bookingIds) {
+    ControllerRealm.getInstance().removePopsByPickupIds(bookingIds);
+  }
+
+  @Override
+  public void fetchLocation(DeliverLocationCallback callback, Context context) {
+    // Latitude and longitude both at zero count as no fix yet. Only then is the last known
+    // location read.
+    if (LocationHolder.longitude == 0 && LocationHolder.latitude == 0) {
+      double[] loc = AppUtils.getLastKnownLocation(context);
+      if (loc != null) {
+        // The returned array holds latitude first, then longitude.
+        LocationHolder.latitude = loc[0];
+        LocationHolder.longitude = loc[1];
+      }
+    }
+    // The callback fires even when no location was found, which leaves both coordinates at zero.
+    callback.onLocationReady();
+  }
+
+  @Override
+  public void markDelivered(String[] bookingIds) {
+    ControllerRealm.getInstance().removeAcceptedByPickupIds(bookingIds);
+  }
+
+  @Override
+  public void removeCacheEntry(String fullPath) {
+    AppStorage.filePathResolver.delete(fullPath);
+  }
+
+  @Override
+  public void saveDelivery(String[] bookingIds, String status, String keterangan,
+                           String keterangan2, PojoVendorStatus vendorStatus, int batteryLevel) {
+    ControllerRealm.getInstance().updateAcceptedRequests(
+        bookingIds, status, keterangan, keterangan2, vendorStatus, batteryLevel);
+  }
+
+  @Override
+  public void clearCache(String fullPath) {
+    AppStorage.filePathResolver.delete(fullPath);
+  }
+
+  @Override
+  public void saveReceiverName(String[] bookingIds, String name) {
+    ControllerRealm.getInstance().deleteAcceptedByIds(bookingIds, name);
+  }
+
+  @Override
+  public void saveFormData(String[] bookingIds, JSONObject json) {
+    // json must not be null, since toString runs before the save.
+    AppUtils.logDebug("data json", json.toString());
+    ControllerRealm.getInstance().saveDeliveryFromJson(bookingIds, json);
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.deliver.presenter;
+
+import app.ui.deliver.data.DeliverDataSource;
+
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+import id.paket.paketfordriver.ui.deliver.detail.keterangan.DialogDeliveryKeterangan;
+import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Connects the delivery detail fragment to its data source. It holds the view directly, so it
+ * should not outlive that view.
+ */
+public class DeliverDetailPresenter
+    implements DeliverLocationCallback,
+               DialogDeliveryKeterangan.OnStatusSelectedListener {
+
+  public DeliverDataSource dataSource;
+  public FDeliverDetail view;
+
+  public DeliverDetailPresenter(FDeliverDetail view, DeliverDataSource dataSource){
+    this.view = view;
+    this.dataSource = dataSource;
+  }
+
+  public void saveDelivery(String[] bookingIds, String keterangan, PojoVendorStatus vendorStatus,
+                           int batteryLevel) {
+    dataSource.saveDelivery(bookingIds, view.getPickupCode(), view.getPickupId(), keterangan,
+        vendorStatus, batteryLevel);
+    // The toast is shown after the save call returns, on the same thread.
+    view.showToast("Data berhasil disimpan.");
+  }
+
+  public void fetchLocation() {
+    dataSource.fetchLocation(this, view.getContext());
+  }
+
+  public void loadVendorStatus() {
+    List<PojoBookingDeliver> bookings = dataSource.getBookings(view.getBookingIds());
+    view.showBookings(bookings);
+  }
+
+  public void submitReceiver() {
+    // Ignored while the view is loading, so no name is saved in the middle of a request.
+    if (!view.isLoading()) {
+      String receiverName = view.getReceiverName();
+      dataSource.saveReceiverName(view.getBookingIds(), receiverName);
+    }
+  }
+
+  @Override
+  public void onLocationReady() {
+  }
+
+  /**
+   * Clears the received records for these bookings, then deletes the file stored under the pickup
+   * id.
+   */
+  public void clearData() {
+    dataSource.markReceived(view.getBookingIds());
+    dataSource.removeCacheEntry(view.getPickupId());
+  }
+
+  /**
+   * Same pattern as clearData, but it clears accepted records and the file stored under the pickup
+   * code.
+   */
+  public void refreshStatus() {
+    dataSource.markDelivered(view.getBookingIds());
+    dataSource.clearCache(view.getPickupCode());
+  }
+
+  @Override
+  public void onStatusSelected(PojoVendorStatus status) {
+    // A status picked while loading is dropped, not queued.
+    if (!view.isLoading()) {
+      view.showStatus(status);
+    }
+  }
+
+  public PojoVendorStatus getVendorStatus(String successCode) {
+    return dataSource.getVendorStatus(successCode);
+  }
+
+  public void saveFormData(JSONObject json) {
+    dataSource.saveFormData(view.getBookingIds(), json);
+  }
+}

@@ -1,0 +1,255 @@
+package app.ui.pickup.detail;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.location.LocationRequest;
+
+import d.e.a.a.d.a.f_2;
+import d.e.a.a.j.d_2;
+import d.e.a.a.j.e_2;
+
+import app.controller.AppStorage;
+import app.controller.DateFormatter;
+import app.order.status.OrderStatus;
+import app.ui.pickup.model.PickupModel;
+import app.ui.pickup.model.PickupModelImpl;
+import app.pickup.corporate.CorporatePopView;
+import app.util.AppUtils;
+import app.util.LocationHolder;
+import app.util.NumberUtils;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoPop;
+import id.paket.paketfordriver.pojo.PojoVendorStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds and saves the proof of pickup, takes one location fix, and updates the pickup status. It
+ * is also its own location client callback.
+ */
+public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatusListener, f_2.b_2, f_2.c_2, d_2 {
+
+	public CorporatePopView view;
+	public PickupModel model;
+	/**
+	 * Stays -1 until loadPickup parses an id.
+	 */
+	public long pickupId = -1;
+	public PojoAcceptedRequest acceptedRequest;
+	public LocationRequest locationRequest;
+	public f_2 googleApiClient;
+
+	public PickupPodDetailPresenter(CorporatePopView view) {
+		this.view = view;
+		this.model = new PickupModelImpl();
+	}
+
+	@Override
+	public void setSigning(boolean isStart) {
+		AppUtils.logDebug("PickupPodDetailDetailPresenter", "Start signing --> " + isStart);
+		view.setLoading(isStart);
+	}
+
+	@Override
+	public void connectLocationClient() {
+		// Does nothing until initLocationClient has built the client.
+		if (googleApiClient != null && !googleApiClient.d()) {
+			googleApiClient.a();
+		}
+	}
+
+	@Override
+	public void submitPod() {
+		// Nothing is saved unless the view reports a signature.
+		if (view.isSigned()) {
+			AppUtils.logDebug("print svg", view.getSignFilePath());
+			PojoPop pojoPop = new PojoPop();
+			// The signature bitmap is written to a file; both the returned file and the view's
+			// sign path are stored.
+			if (view.getSignatureBitmap() != null) {
+				pojoPop.realmSet$signFile(AppStorage.FilePathResolver.saveBitmap(view.getSignatureBitmap()));
+				pojoPop.realmSet$sign(view.getSignFilePath());
+			}
+			if (!TextUtils.isEmpty(view.getPicName())) {
+				pojoPop.realmSet$photoFile(view.getPicName());
+			}
+			if (!TextUtils.isEmpty(view.getNote())) {
+				pojoPop.realmSet$statusCode(view.getNote());
+			}
+			if (!TextUtils.isEmpty(view.getPhotoPath())) {
+				pojoPop.realmSet$simplePickupNote(view.getPhotoPath());
+			}
+			pojoPop.realmSet$pickup_id(view.getPickupId());
+			pojoPop.realmSet$input_on(DateFormatter.timestamp.currentDateTime());
+			pojoPop.realmSet$pic(view.getName());
+			// Uses the last position in LocationHolder, which may be older than this submission.
+			pojoPop.realmSet$lat(LocationHolder.latitude);
+			pojoPop.realmSet$lon(LocationHolder.longitude);
+			pojoPop.realmSet$moneyReceived(view.getTotalPrice());
+			// With a booking list, the count is its size and those bookings are saved; otherwise
+			// the typed package count updates the request.
+			if (view.getBookingList() != null) {
+				pojoPop.realmSet$packageCount(view.getBookingList().size());
+				model.saveSelectedBookings(view.getPickupId(), view.getBookingList());
+			}
+			else {
+				pojoPop.realmSet$packageCount(view.getPackageCount());
+				model.updateRequestStatus(view.getPickupId(), view.getPackageCount());
+			}
+			model.submitPop(pojoPop, view.getBookingList());
+			// Job status "0" marks the pickup as cancelled by the driver
+			boolean isCancel = view.getVendorStatus().realmGet$job_status().equals("0");
+			AppUtils.logDebug("Pop presenter", "is cancel " + isCancel);
+			// The result comes back through onPickupStatusUpdated, which marks the view as signed.
+			model.updatePickupStatus(this, view.getPickupId(), isCancel ? OrderStatus.CANCEL_BY_DRIVER : OrderStatus.PICKED);
+		}
+	}
+
+	public void stopLocationUpdates() {
+		if (googleApiClient != null && googleApiClient.d()) {
+			e_2.d_4.a(googleApiClient, this);
+			googleApiClient.b();
+		}
+	}
+
+	/**
+	 * Location is requested only after the view reports a photo taken.
+	 */
+	public void requestLocationUpdates() {
+		if (view.isPhotoTaken()) {
+			e_2.d_4.a(googleApiClient, locationRequest, this);
+		}
+	}
+
+	@Override
+	public void onLocationChanged(Location location) {
+		AppUtils.logDebug("lat", location.getLatitude() + " long " + location.getLongitude());
+		// The shared position is updated first, then updates are stopped.
+		LocationHolder.latitude = location.getLatitude();
+		LocationHolder.longitude = location.getLongitude();
+		stopLocationUpdates();
+	}
+
+	@Override
+	public void initLocationClient() {
+		// Built once; later calls keep the existing client and request.
+		if (googleApiClient == null) {
+			f_2.a_2 builder = new f_2.a_2(view.getContext2());
+			builder.a((f_2.b_2) this);
+			builder.a((f_2.c_2) this);
+			builder.a(e_2.c);
+
+			googleApiClient = builder.a();
+
+			locationRequest = LocationRequest.j();
+			locationRequest.d(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			locationRequest.c(5);
+			// 5 / 2 is integer division, so the value passed is 2, not 2.5.
+			locationRequest.b(5 / 2);
+		}
+	}
+
+	@Override
+	public List<PojoBookingId> getBookingsById(long pickupId) {
+		return model.getBookingsById(pickupId);
+	}
+
+	@Override
+	public void c(Bundle bundle) {
+		requestLocationUpdates();
+	}
+
+	@Override
+	public void d(int i) {
+
+	}
+
+	@Override
+	public void a(ConnectionResult connectionResult) {
+
+	}
+
+	@Override
+	public void onPickupStatusUpdated(String externalPickupId) {
+		AppUtils.logLong(
+				'i',
+				"PickupPodDetailDetailPresenter",
+				"Pickup status updated with id: " + externalPickupId);
+		view.setSigned(true);
+	}
+
+	@Override
+	public void loadPickup(String pickupId) {
+		// The numeric id is kept, but every lookup below still uses the string.
+		this.pickupId = NumberUtils.parseLong(pickupId);
+		PojoPop pop = model.getPop(pickupId);
+
+		// No saved proof yet: the request form is shown only while the status is OTW.
+		if (pop == null) {
+			PojoAcceptedRequest acceptedRequest = model.getAcceptedRequest(pickupId);
+			AppUtils.logDebug("Poppresenter", "pickup accepted");
+			if (acceptedRequest != null) {
+				if (acceptedRequest.getStatus().equals(OrderStatus.OTW.getCode())) {
+					this.acceptedRequest = acceptedRequest;
+					view.showPicNameStatus(false, "", -1);
+					view.bindRequest(acceptedRequest);
+					// Submit is enabled only for requests with the CASH property.
+					view.setSubmitEnabled(acceptedRequest.isContainProperty("CASH"));
+				}
+				else {
+					AppUtils.logDebug("pop presenter", "pop exist");
+					PojoPop p = null;
+					// Statuses containing "-" count as cancellations; a driver cancel and any
+					// other status show a null proof.
+					if (acceptedRequest.getStatus().contains("-") && !acceptedRequest.getStatus().equals(OrderStatus.CANCEL_BY_DRIVER.getCode())) {
+						p = new PojoPop();
+						if (acceptedRequest.getStatus().equals(OrderStatus.CANCEL_BY_SYSTEM.getCode())) {
+							p.realmSet$cancelReason("Dibatalkan oleh sistem.");
+						}
+						else if (acceptedRequest.getStatus().equals(OrderStatus.CANCEL_BY_USER.getCode())) {
+							p.realmSet$cancelReason("Dibatalkan oleh pelanggan.");
+						}
+						else if (acceptedRequest.getStatus().equals(OrderStatus.CANCEL_BY_VENDOR_ADMIN.getCode())) {
+							p.realmSet$cancelReason("Dibatalkan oleh vendor admin.");
+						}
+					}
+					view.showPop(p);
+				}
+			}
+			else {
+				AppUtils.logLong('e',
+						"PickupPodDetailDetailPresenter",
+						"NO PICKUP DATA FOUND!");
+			}
+		} else {
+			AppUtils.logDebug("pop presenter", "pop exist");
+			// A saved proof means the goods were already processed; its package count is shown.
+			view.showPicNameStatus(true, "Barang sudah diproses", pop.realmGet$packageCount());
+			view.showPop(pop);
+		}
+	}
+
+	@Override
+	public PojoVendorStatus getVendorStatusById(long reasonId) {
+		return model.getVendorStatusById(reasonId);
+	}
+
+	@Override
+	public PojoVendorStatus getVendorStatusByCode(String reasonCode) {
+		return model.getVendorStatusByCode(reasonCode);
+	}
+
+	@Override
+	public void loadPackages(String pickupId) {
+		ArrayList<PojoBookingId> bookingIds = model.getPackageList(pickupId);
+		AppUtils.logDebug("PickupPodDetailDetailPresenter", "Package size: " +
+				bookingIds.size());
+		view.setBookingList(bookingIds);
+	}
+}

@@ -1,0 +1,6 @@
+package id.paket.paketfordriver.pojo
+
+/**
+ * Carries only the fields inherited from PojoBase.
+ */
+class PojoHandoverSyncData : PojoBase()

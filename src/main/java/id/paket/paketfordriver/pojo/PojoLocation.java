@@ -1,0 +1,29 @@
+package id.paket.paketfordriver.pojo;
+
+import com.google.firebase.database.ServerValue;
+
+import io.realm.RealmObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PojoLocation extends RealmObject {
+    public double lat;
+    public double lon;
+    public long timeTrack;
+
+    public Map<String, Object> toMap(){
+        HashMap<String, Object> result = new HashMap<>();
+        result.put("lat", lat);
+        // A zero timeTrack sends Firebase's server-timestamp placeholder, so the server's own time
+        // is stored instead.
+        result.put("timestamp", timeTrack == 0 ? ServerValue.TIMESTAMP : timeTrack);
+        result.put("lon", lon);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "{\"lat\": \"" + lat + "\", \"lon\": \"" + lon + "\", \"timestamp\": \"" + timeTrack +"\" }";
+    }
+}

@@ -1,0 +1,25 @@
+package id.paket.paketfordriver.ui.cod.detail.view
+
+import android.os.Bundle
+import id.paket.paketfordriver.ui.FragmentHostActivity
+import app.util.AppUtils
+
+class AcCodDetail : FragmentHostActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // On first creation a fresh FCodDetail is placed in frameMainId.
+        if (savedInstanceState == null) {
+            val detailFragment = FCodDetail()
+            AppUtils.replaceFragment(this, frameMainId, detailFragment)
+        } else {
+            // On recreation the fragment already in frameMainId is placed again. The cast with
+            // "as" throws if that slot is empty or holds another fragment type.
+            supportFragmentManager?.let {
+                val detailFragment = it.findFragmentById(frameMainId) as FCodDetail
+                AppUtils.replaceFragment(this, frameMainId, detailFragment)
+            }
+        }
+    }
+}

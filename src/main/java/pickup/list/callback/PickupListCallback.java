@@ -1,0 +1,36 @@
+package pickup.list.callback;
+
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Actions the pickup list hands to its host. In onCancelPickup, id is the pickup id of the item at
+ * that position.
+ */
+public interface PickupListCallback {
+
+    void onItemSelected(int position);
+
+    void onPrintRequest(PojoAcceptedRequest item_);
+
+    void updateList(ArrayList<PojoAcceptedRequest> item_);
+
+    void showFilterResults(List<String> textViews, String text);
+
+    void onDeleteItem(int position);
+
+    void onCancelPickup(int position, String id);
+
+    void onStatusChanged(int newStatus);
+
+    void onRequestSelected(PojoAcceptedRequest item_);
+
+    void showMessage(String msg);
+
+    void onPositionClicked(int position);
+
+    void  onOpenMap(int position);
+
+}

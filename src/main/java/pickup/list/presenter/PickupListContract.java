@@ -1,0 +1,8 @@
+package pickup.list.presenter;
+
+/**
+ * Marker type with no methods.
+ */
+public interface PickupListContract {
+
+}
