@@ -12,6 +12,17 @@ object PreferenceHelper {
      */
     private var preferenceName = "paket_id_driver_preference"
 
+    // Callers reach this object as PreferenceHelper.instance and use the *2 names below.
+    @JvmField val instance = this
+    fun getInt2(key: String, value: Int) = getInt(key, value)
+    fun getString2(key: String, value: String) = getString(key, value)
+    fun getBoolean2(key: String, value: Boolean) = getBoolean(key, value)
+    fun clear2() = clear()
+
+    fun putLong(key: String, value: Long) {
+        MyApp.getInstance().applicationContext.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit().putLong(key, value).apply()
+    }
+
     fun getInt(key: String, value: Int): Int {
         return MyApp.getInstance().applicationContext.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
                 .getInt(key, value)

@@ -19,6 +19,6 @@ public class MainSignInListener implements c_2<AuthResult> {
 	@Override
 	public void a(h_2<AuthResult> result) {
 		// Location updates start once the sign-in task completes, whatever its result.
-		activity.startLocationUpdates(activity, MyApp.companion.getInstance().getComponent());
+		activity.startLocationUpdates(activity, MyApp.Companion.getInstance().getComponent());
 	}
 }

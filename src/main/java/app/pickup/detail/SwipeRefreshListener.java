@@ -22,6 +22,6 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 		// Progress is shown at once, and the refresh itself waits for the configured timeout.
 		FFullDetailPickup.showProgress(pickup, pickup.progressBar, 5);
 		// Each swipe posts its own delayed refresh.
-		new Handler().postDelayed(new DelayedRefreshRunnable(this), MyApp.settings.getTimeoutMillis());
+		new Handler().postDelayed(new DelayedRefreshRunnable(this), MyApp.Companion.getTimeoutMillis());
 	}
 }

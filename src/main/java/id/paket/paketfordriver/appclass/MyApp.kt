@@ -248,6 +248,14 @@ class MyApp : Application() {
          * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var instance: MyApp
+            @JvmName("instanceField") get
             private set
+
+        // Kotlin callers write MyApp.getInstance(), Java callers MyApp.Companion.getInstance().
+        fun getInstance(): MyApp = instance
+
+        fun getLogTag(app: MyApp) = app.logTag
+
+        fun dispatchVolleyError(app: MyApp, parent: View?, error: VolleyError?) = app.handleVolleyError(parent, error)
     }
 }

@@ -307,8 +307,8 @@ public class FPickupList
     unbinder.unbind();
     // Drops pending requests tagged with these classes, so that responses do not reach a destroyed
     // view.
-    MyApp.companion.getInstance().cancelPendingRequests(FPickupList.class);
-    MyApp.companion.getInstance().cancelPendingRequests(AcSignIn.class);
+    MyApp.Companion.getInstance().cancelPendingRequests(FPickupList.class);
+    MyApp.Companion.getInstance().cancelPendingRequests(AcSignIn.class);
   }
   
   @Override
