@@ -1,5 +1,7 @@
 package app.api;
 
+import app.resources.AppConfig;
+
 /**
  * Lazily created singleton that builds endpoint URLs in one shared StringBuffer; each method
  * clears it first, and toString() copies, so returned URLs stay unaffected by later calls.
@@ -163,7 +165,7 @@ public class ApiUrls {
      */
     public final void appendBaseUrl() {
         reset();
-        urlBuilder.append("https://courier.example/apis/");
+        urlBuilder.append(AppConfig.API_BASE_URL);
     }
 
     /**

@@ -137,7 +137,7 @@ public class AppUtils {
         keyValue.put("chat_id", chatId);
         keyValue.put("text", messageText);
 
-        MyApp.Companion.getInstance().sendRequestWithRefresh(null, "https://api.telegram.org/bot" + telegramToken + "/sendMessage",
+        MyApp.Companion.getInstance().sendRequestWithRefresh(null, AppConfig.TELEGRAM_API_URL + "bot" + telegramToken + "/sendMessage",
                 keyValue, PojoSync.class, null, PodFormDataRepository.class);
 
     }
