@@ -1,6 +1,6 @@
 package app.api;
 
-import app.booking.proxy.ma;
+import io.realm.RealmObject;
 
 public class ModelExclusionStrategy implements d.e.c.b_2 {
 

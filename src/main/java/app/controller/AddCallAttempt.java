@@ -1,7 +1,7 @@
 package app.controller;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.pojo.PojoCallData;
@@ -10,7 +10,7 @@ import id.paket.paketfordriver.pojo.PojoCallData;
  * Transaction that adds one call attempt to a delivery, stamped with the current time and the
  * given duration.
  */
-public class AddCallAttempt implements ba.a_2 {
+public class AddCallAttempt implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String[] bookingIds;
@@ -23,12 +23,12 @@ public class AddCallAttempt implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa queryBooking = realm.d(PojoBookingDeliver.class);
+    public void execute(Realm realm) {
+        RealmQuery queryBooking = realm.where(PojoBookingDeliver.class);
         // Only the first booking id is used, so bookingIds must hold at least one entry; any
         // others are ignored.
-        queryBooking.a(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds[0]);
-        PojoBookingDeliver booking = (PojoBookingDeliver) queryBooking.g();
+        queryBooking.equalTo(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds[0]);
+        PojoBookingDeliver booking = (PojoBookingDeliver) queryBooking.findFirst();
         PojoCallData callAttempt = new PojoCallData();
         callAttempt.realmSet$time(DateFormatter.editable.now());
         callAttempt.realmSet$duration(duration);

@@ -1,15 +1,15 @@
 package app.controller;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
 /**
  * Transaction that blanks the photo file name on each delivery in bookingIds.
  */
-public class ClearPhotoFileNames implements ba.a_2 {
+public class ClearPhotoFileNames implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String[] bookingIds;
@@ -20,10 +20,10 @@ public class ClearPhotoFileNames implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa queryDeliveryItem = realm.d(PojoBookingDeliver.class);
-        queryDeliveryItem.a(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
-        for (PojoBookingDeliver deliveryItem: (ra<PojoBookingDeliver>) queryDeliveryItem.f()) {
+    public void execute(Realm realm) {
+        RealmQuery queryDeliveryItem = realm.where(PojoBookingDeliver.class);
+        queryDeliveryItem.in(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
+        for (PojoBookingDeliver deliveryItem: (RealmResults<PojoBookingDeliver>) queryDeliveryItem.findAll()) {
             // Set to an empty string, not null. MergeSameReceivedDeliveries treats "" and null as
             // different photos.
             deliveryItem.setPhotoFileName("");

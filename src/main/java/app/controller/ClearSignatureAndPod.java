@@ -1,8 +1,8 @@
 package app.controller;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.pojo.PojoPOD;
@@ -11,7 +11,7 @@ import id.paket.paketfordriver.pojo.PojoPOD;
  * Transaction that blanks the signature file name on each delivery in bookingIds and removes the
  * POD that shares its reference code.
  */
-public class ClearSignatureAndPod implements ba.a_2 {
+public class ClearSignatureAndPod implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String[] bookingIds;
@@ -22,17 +22,17 @@ public class ClearSignatureAndPod implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa queryDeliveryItem = realm.d(PojoBookingDeliver.class);
-        queryDeliveryItem.a(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
-        for (PojoBookingDeliver deliveryItem : (ra<PojoBookingDeliver>) queryDeliveryItem.f()) {
+    public void execute(Realm realm) {
+        RealmQuery queryDeliveryItem = realm.where(PojoBookingDeliver.class);
+        queryDeliveryItem.in(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
+        for (PojoBookingDeliver deliveryItem : (RealmResults<PojoBookingDeliver>) queryDeliveryItem.findAll()) {
             deliveryItem.setSignatureFileName("");
-            qa queryPod = realm.d(PojoPOD.class);
+            RealmQuery queryPod = realm.where(PojoPOD.class);
             // This delivery key name is used against PojoPOD, so it must match PojoPOD's reference
             // code field.
-            queryPod.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE,
+            queryPod.equalTo(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE,
                     deliveryItem.getReferenceCode());
-            PojoPOD pod = (PojoPOD) queryPod.g();
+            PojoPOD pod = (PojoPOD) queryPod.findFirst();
             // A delivery without a POD keeps the blanked signature and is otherwise skipped.
             if (pod != null) {
                 pod.deleteFromRealm();

@@ -3,13 +3,13 @@ package app.controller;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.h_2;
-import app.booking.proxy.ma;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
-import app.booking.proxy.ua;
-import app.booking.proxy.z;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollection;
 
 import app.order.status.OrderStatus;
 import app.preference.PreferenceHelper;
@@ -54,21 +54,21 @@ public class ControllerRealm {
 
     // Save or update accepted request
     public void saveAcceptedRequests(final List<PojoAcceptedRequest> acceptedRequests) {
-        ba realm = ba.w();
-        realm.a(new UpdateRequestOrder(this, acceptedRequests));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new UpdateRequestOrder(this, acceptedRequests));
     }
 
     public List<PojoBookingDeliver> getDeliveryItems() {
         List<PojoBookingDeliver> deliverers = new ArrayList<>();
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
-        query.k();
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
-        ra<PojoBookingDeliver> result = query.a(PojoBookingDeliver.KEY_PROCEED_DATE, ua.DESCENDING);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+        query.or();
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+        RealmResults<PojoBookingDeliver> result = query.findAllSorted(PojoBookingDeliver.KEY_PROCEED_DATE, Sort.DESCENDING);
 
         if (result != null) {
-            deliverers.addAll(realm.a(result));
+            deliverers.addAll(realm.copyFromRealm(result));
         }
 
         realm.close();
@@ -82,12 +82,12 @@ public class ControllerRealm {
         if (TextUtils.isEmpty(pickupId))
             return bookingIds;
 
-        ba realm = ba.w();
-        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-        query.a("pickup_id", pickupId);
-        PojoAcceptedRequest acceptedRequest = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+        query.equalTo("pickup_id", pickupId);
+        PojoAcceptedRequest acceptedRequest = query.findFirst();
         if (acceptedRequest != null && acceptedRequest.getListBookingId() != null && acceptedRequest.getListBookingId().size() > 0)
-            bookingIds.addAll(realm.a(acceptedRequest.getListBookingId()));
+            bookingIds.addAll(realm.copyFromRealm(acceptedRequest.getListBookingId()));
         else DebugLog.log(Log.WARN, "ControllerRealm - No packages for pickup id: " + pickupId);
         if (!realm.isClosed()) realm.close();
         return bookingIds;
@@ -98,12 +98,12 @@ public class ControllerRealm {
         // A null or empty id returns null.
         if (TextUtils.isEmpty(pohId))
             return null;
-        ba realm = ba.w();
-        qa<PojoPOH> query = realm.d(PojoPOH.class);
-        query.a("pohId", pohId);
-        PojoPOH resultPoh = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoPOH> query = realm.where(PojoPOH.class);
+        query.equalTo("pohId", pohId);
+        PojoPOH resultPoh = query.findFirst();
         if (resultPoh != null)
-            resultPoh = realm.c(resultPoh);
+            resultPoh = realm.copyFromRealm(resultPoh);
         return resultPoh;
     }
 
@@ -111,25 +111,25 @@ public class ControllerRealm {
     public PojoAcceptedRequest getAcceptedRequestByPickupId(String id) {
         if (TextUtils.isEmpty(id))
             return null;
-        ba realm = ba.w();
-        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-        query.a("pickup_id", id);
-        PojoAcceptedRequest acceptedRequest = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+        query.equalTo("pickup_id", id);
+        PojoAcceptedRequest acceptedRequest = query.findFirst();
 
         if (acceptedRequest == null)
             return null;
 
-        acceptedRequest = realm.c(acceptedRequest);
+        acceptedRequest = realm.copyFromRealm(acceptedRequest);
         realm.close();
         return acceptedRequest;
     }
 
     public List<PojoBookingDeliver> getUnprocessedDeliveries() {
         List<PojoBookingDeliver> deliver = new ArrayList<>();
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
-        for (PojoBookingDeliver pojo : query.f()) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+        for (PojoBookingDeliver pojo : query.findAll()) {
             deliver.add(new PojoBookingDeliver(pojo));
         }
         realm.close();
@@ -143,14 +143,14 @@ public class ControllerRealm {
     // Get all deliveries that weren't synced
     public List<PojoBookingDeliver> getUnsyncedDeliveries() {
         List<PojoBookingDeliver> deliveries = new ArrayList<>();
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.a();
-        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
-        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
-        query.a(PojoBookingDeliver.KEY_SYNCED, false);
-        query.d();
-        for (PojoBookingDeliver pojo : query.f()) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.beginGroup();
+        query.notEqualTo(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.notEqualTo(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
+        query.equalTo(PojoBookingDeliver.KEY_SYNCED, false);
+        query.endGroup();
+        for (PojoBookingDeliver pojo : query.findAll()) {
             deliveries.add(new PojoBookingDeliver(pojo));
         }
         realm.close();
@@ -159,24 +159,24 @@ public class ControllerRealm {
 
     // Get all PODs
     public List<PojoPOD> getAllPods() {
-        ba realm = ba.w();
-        ra<PojoPOD> realmResults = realm.d(PojoPOD.class).f();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<PojoPOD> realmResults = realm.where(PojoPOD.class).findAll();
         List<PojoPOD> pods = new ArrayList<>();
         if (realmResults != null)
-            pods.addAll(realm.a(realmResults));
+            pods.addAll(realm.copyFromRealm(realmResults));
         realm.close();
         return pods;
     }
 
     // Get POD that hasn't been uploaded yet
     public List<PojoPOD> getPendingPods() {
-        ba realm = ba.w();
-        qa<PojoPOD> query = realm.d(PojoPOD.class);
-        query.a("uploaded", false);
-        ra<PojoPOD> podsResult = query.f();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoPOD> query = realm.where(PojoPOD.class);
+        query.equalTo("uploaded", false);
+        RealmResults<PojoPOD> podsResult = query.findAll();
 
         List<PojoPOD> pods = new ArrayList<>();
-        if (podsResult != null) pods.addAll(realm.a(podsResult));
+        if (podsResult != null) pods.addAll(realm.copyFromRealm(podsResult));
         realm.close();
 
         return pods;
@@ -184,10 +184,10 @@ public class ControllerRealm {
 
     public List<PojoBookingDeliver> getDoneDeliveries() {
         List<PojoBookingDeliver> deliver = new ArrayList<>();
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
-        for (PojoBookingDeliver pojo : query.f()) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+        for (PojoBookingDeliver pojo : query.findAll()) {
             deliver.add(new PojoBookingDeliver(pojo));
         }
         realm.close();
@@ -198,19 +198,19 @@ public class ControllerRealm {
     // Get all deliveries
     public List<PojoBookingDeliver> getAllDeliveries() {
         List<PojoBookingDeliver> deliveries = new ArrayList<>();
-        ba realm = ba.w();
-        realm.a(new MergeSameReceivedDeliveries(this, deliveries));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new MergeSameReceivedDeliveries(this, deliveries));
         return deliveries;
     }
 
     // Get PojoPOH that hasn't been uploaded yet
     public PojoPOH getPendingPoh() {
-        ba realm = ba.w();
-        qa<PojoPOH> query = realm.d(PojoPOH.class);
-        query.a("isUploaded", false);
-        PojoPOH resultPoh = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoPOH> query = realm.where(PojoPOH.class);
+        query.equalTo("isUploaded", false);
+        PojoPOH resultPoh = query.findFirst();
         if (resultPoh != null)
-            resultPoh = realm.c(resultPoh);
+            resultPoh = realm.copyFromRealm(resultPoh);
         realm.close();
         return resultPoh;
     }
@@ -218,22 +218,22 @@ public class ControllerRealm {
     // Get all PojoPops
     public List<PojoPop> getAllPops() {
         List<PojoPop> pops = new ArrayList<>();
-        ba realm = ba.w();
-        realm.a(new LoadUnuploadedPops(this, pops));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new LoadUnuploadedPops(this, pops));
         return pops;
     }
 
     // Clear all delivery state
     public void clearAllDeliveryState() {
-        ba realm = ba.w();
-        realm.a(new DeleteAcceptedRequests(this));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new DeleteAcceptedRequests(this));
     }
 
     public void saveAllDeliveries() {
-        ba realm = null;
+        Realm realm = null;
         try {
-            realm = ba.w();
-            realm.a(new ResetProceedItemStatus(this));
+            realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new ResetProceedItemStatus(this));
         } catch (IllegalArgumentException i) {
             DebugLog.logException(Log.ERROR, "ControllerRealm error while saving Delivery list", i);
         } finally {
@@ -244,25 +244,25 @@ public class ControllerRealm {
 
     // Clear all POP records
     public void clearAllPops() {
-        ba realm = ba.w();
-        realm.a(new RemoveYesterdayData(this));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new RemoveYesterdayData(this));
     }
 
     /**
      * MANIPULATION METHODS
      **/
 
-    public final void purgeSyncedDeliveries(ba realm) {
+    public final void purgeSyncedDeliveries(Realm realm) {
         // The caller supplies the realm and keeps ownership of it; this method never closes it.
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.c(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
-        query.a(PojoBookingDeliver.KEY_SYNCED, true);
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.notEqualTo(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.equalTo(PojoBookingDeliver.KEY_SYNCED, true);
 
-        for (PojoBookingDeliver deliver : query.f()) {
-            qa<PojoPOD> podQuery = realm.d(PojoPOD.class);
-            podQuery.a("referenceCode", deliver.getReferenceCode());
+        for (PojoBookingDeliver deliver : query.findAll()) {
+            RealmQuery<PojoPOD> podQuery = realm.where(PojoPOD.class);
+            podQuery.equalTo("referenceCode", deliver.getReferenceCode());
 
-            PojoPOD pod = podQuery.g();
+            PojoPOD pod = podQuery.findFirst();
             // Set once the POD and the delivery are deleted, so the status check below never reads
             // a delivery that has already been deleted.
             boolean deleted = false;
@@ -289,10 +289,10 @@ public class ControllerRealm {
     }
 
     public void saveDeliveries(final List<PojoBookingDeliver> deliverers) {
-        ba realm = null;
+        Realm realm = null;
         try {
-            realm = ba.w();
-            realm.a(new ScanSyncTransaction(this, deliverers));
+            realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new ScanSyncTransaction(this, deliverers));
         } catch (IllegalArgumentException i) {
             DebugLog.logException(Log.ERROR, "ControllerRealm error while saving Delivery list", i);
         } finally {
@@ -303,9 +303,9 @@ public class ControllerRealm {
 
     // Get all accepted requests
     public List<PojoAcceptedRequest> getAllAcceptedRequests() {
-        ba realm = ba.w();
+        Realm realm = Realm.getDefaultInstance();
         List<PojoAcceptedRequest> list = new ArrayList<>();
-        realm.a(new LoadAcceptedRequests(this, list));
+        realm.executeTransaction(new LoadAcceptedRequests(this, list));
         return list;
     }
 
@@ -325,19 +325,19 @@ public class ControllerRealm {
     // Get handover detail from the driver's accepted requests with status "4"
     public PojoHandoverDetail getHandoverDetail(String driverId) {
         PojoHandoverDetail handover = new PojoHandoverDetail();
-        ba realm = ba.w();
-        qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-        query.a("driver_id", driverId);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+        query.equalTo("driver_id", driverId);
         // The status is matched as the string "4", not as a number.
-        query.a("status", "4");
-        z<PojoAcceptedRequest> requests = query.f();
+        query.equalTo("status", "4");
+        OrderedRealmCollection<PojoAcceptedRequest> requests = query.findAll();
         if (requests != null) {
             // Booking ids of every matching request go into the detail list; the requests
             // themselves are added to the pickup list after the loop.
             for (PojoAcceptedRequest request : requests) {
-                handover.getPickup_detail_data().addAll(realm.a(request.getListBookingId()));
+                handover.getPickup_detail_data().addAll(realm.copyFromRealm(request.getListBookingId()));
             }
-            handover.getPickup_data().addAll(realm.a(requests));
+            handover.getPickup_data().addAll(realm.copyFromRealm(requests));
         }
         realm.close();
         return handover;
@@ -345,17 +345,17 @@ public class ControllerRealm {
 
     // Get all accepted request by status
     public List<PojoAcceptedRequest> getAcceptedRequests(boolean isOngoing) {
-        ba realm = ba.w();
+        Realm realm = Realm.getDefaultInstance();
         List<PojoPop> pops;
-        z<PojoAcceptedRequest> requests = null;
+        OrderedRealmCollection<PojoAcceptedRequest> requests = null;
         if (isOngoing) {
-            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-            query.a("status", OrderStatus.OTW.getCode());
-            query.b(new String[]{"order", "updated_on"}, new ua[]{ua.ASCENDING, ua.DESCENDING});
-            requests = query.f();
+            RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+            query.equalTo("status", OrderStatus.OTW.getCode());
+            query.sort(new String[]{"order", "updated_on"}, new Sort[]{Sort.ASCENDING, Sort.DESCENDING});
+            requests = query.findAll();
             AppUtils.logDebug("Controller realm", "acc request size isongoing " + isOngoing + " " + requests.size());
         } else {
-            pops = realm.d(PojoPop.class).f();
+            pops = realm.where(PojoPop.class).findAll();
             // Stays empty when there are no POPs, and then the pickup_id clause is left out and
             // only the status clause is added.
             String[] array = new String[0];
@@ -368,22 +368,22 @@ public class ControllerRealm {
                 }
             }
 
-            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-            query.a();
+            RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+            query.beginGroup();
             if (array.length > 0) {
-                query.a("pickup_id", array);
-                query.k();
+                query.in("pickup_id", array);
+                query.or();
             }
-            query.b("status", OrderStatus.OTW.getCode());
-            query.d();
-            query.b("updated_on", ua.DESCENDING);
-            requests = query.f();
+            query.notEqualTo("status", OrderStatus.OTW.getCode());
+            query.endGroup();
+            query.sort("updated_on", Sort.DESCENDING);
+            requests = query.findAll();
         }
 
         List<PojoAcceptedRequest> finalRequests = new ArrayList<>();
         if (requests != null) {
             DebugLog.log(Log.INFO, "ControllerRealm - " + (isOngoing ? "ON GOING" : "DONE") + " accepted request size: " + requests.size());
-            finalRequests.addAll(realm.a(requests));
+            finalRequests.addAll(realm.copyFromRealm(requests));
 
             // Ongoing requests that already have a POP with the same pickup_id are dropped from
             // the result.
@@ -391,9 +391,9 @@ public class ControllerRealm {
                 // Walks backwards so remove(i) only shifts entries already visited; a forward loop
                 // would skip the entry that follows each removed one.
                 for (int i = finalRequests.size() - 1; i >= 0; i--) {
-                    qa<PojoPop> query = realm.d(PojoPop.class);
-                    query.a("pickup_id", finalRequests.get(i).getPickup_id());
-                    PojoPop pop = query.g();
+                    RealmQuery<PojoPop> query = realm.where(PojoPop.class);
+                    query.equalTo("pickup_id", finalRequests.get(i).getPickup_id());
+                    PojoPop pop = query.findFirst();
                     if (pop != null) {
                         finalRequests.remove(i);
                     }
@@ -411,29 +411,29 @@ public class ControllerRealm {
             return null;
 
         AppUtils.logDebug("Controller Realm", "getStatusBysuccessCode " + status_code);
-        ba realm = ba.w();
-        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
-        query.a("status_code", status_code);
-        PojoVendorStatus status = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoVendorStatus> query = realm.where(PojoVendorStatus.class);
+        query.equalTo("status_code", status_code);
+        PojoVendorStatus status = query.findFirst();
 
         if (status == null)
             return null;
 
-        status = realm.c(status);
+        status = realm.copyFromRealm(status);
         realm.close();
         return status;
     }
 
     // Clear uploaded POPs and accepted requests that have expired, or that have no expiry date and were not created today
-    public final void purgeExpiredRecords(ba realm) {
+    public final void purgeExpiredRecords(Realm realm) {
         PojoAcceptedRequest acceptedRequest;
 
-        qa<PojoPop> queryPop = realm.d(PojoPop.class);
-        queryPop.a("uploaded", true);
-        for (PojoPop pop : queryPop.f()) {
-            qa<PojoAcceptedRequest> query = realm.d(PojoAcceptedRequest.class);
-            query.a("pickup_id", pop.getPickup_id());
-            acceptedRequest = query.g();
+        RealmQuery<PojoPop> queryPop = realm.where(PojoPop.class);
+        queryPop.equalTo("uploaded", true);
+        for (PojoPop pop : queryPop.findAll()) {
+            RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
+            query.equalTo("pickup_id", pop.getPickup_id());
+            acceptedRequest = query.findFirst();
             // Stays empty when no accepted request shares the POP's pickup_id, or when that
             // request's expiry date is null or empty; the POP is then judged by its own input
             // date.
@@ -472,7 +472,7 @@ public class ControllerRealm {
 
 
         // Runs after the POP pass, so requests already deleted there are not visited again.
-        z<PojoAcceptedRequest> queryAcceptedRequest = realm.d(PojoAcceptedRequest.class).f();
+        OrderedRealmCollection<PojoAcceptedRequest> queryAcceptedRequest = realm.where(PojoAcceptedRequest.class).findAll();
         if (queryAcceptedRequest != null) {
             for (PojoAcceptedRequest request : queryAcceptedRequest) {
                 AppUtils.logDebug("ControllerRealm", "expiry date " + request.getExpiry_date());
@@ -501,10 +501,10 @@ public class ControllerRealm {
 
     public List<PojoVendorInsurance> getVendorInsurances() {
         List<PojoVendorInsurance> insurances = new ArrayList<>();
-        ba realm = ba.w();
-        ra<PojoVendorInsurance> results = realm.d(PojoVendorInsurance.class).f();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<PojoVendorInsurance> results = realm.where(PojoVendorInsurance.class).findAll();
         if (results != null)
-            insurances.addAll(realm.a(results));
+            insurances.addAll(realm.copyFromRealm(results));
         realm.close();
         return insurances;
     }
@@ -514,8 +514,8 @@ public class ControllerRealm {
             jobType = "delivery";
 
         List<PojoVendorStatus> vendorStatuses = new ArrayList<>();
-        ba realm = ba.w();
-        realm.a(new LoadVendorStatuses(this, jobType, vendorStatuses));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new LoadVendorStatuses(this, jobType, vendorStatuses));
         return vendorStatuses;
     }
 
@@ -523,16 +523,16 @@ public class ControllerRealm {
     public PojoBookingDeliver getDeliveryByBookingCode(final String bookingCode) {
         if (TextUtils.isEmpty(bookingCode))
             return null;
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
         // The same code is tried against both the booking code field and the reference code field.
-        query.a(PojoBookingDeliver.KEY_BOOKING_CODE, bookingCode);
-        query.k();
-        query.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, bookingCode);
-        PojoBookingDeliver resultDelivery = query.g();
+        query.equalTo(PojoBookingDeliver.KEY_BOOKING_CODE, bookingCode);
+        query.or();
+        query.equalTo(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, bookingCode);
+        PojoBookingDeliver resultDelivery = query.findFirst();
         if (resultDelivery == null)
             return null;
-        resultDelivery = realm.c(resultDelivery);
+        resultDelivery = realm.copyFromRealm(resultDelivery);
         realm.close();
 
         return resultDelivery;
@@ -542,13 +542,13 @@ public class ControllerRealm {
     public List<PojoBookingDeliver> getActiveDeliveries() {
         AppUtils.logLong('i', "ControllerRealm", "Load all delivery item.");
         List<PojoBookingDeliver> deliveries = new ArrayList<>();
-        ba realm = ba.w();
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
-        query.k();
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+        query.or();
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 99);
 
-        ra<PojoBookingDeliver> result = query.a(PojoBookingDeliver.KEY_ITEMSTATUS, ua.DESCENDING);
+        RealmResults<PojoBookingDeliver> result = query.findAllSorted(PojoBookingDeliver.KEY_ITEMSTATUS, Sort.DESCENDING);
         for (PojoBookingDeliver pojo : result) {
             deliveries.add(new PojoBookingDeliver(pojo));
         }
@@ -557,12 +557,12 @@ public class ControllerRealm {
     }
 
     public PojoVendorStatus findVendorStatusByCode(String code) {
-        ba realm = ba.w();
-        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
-        query.a("status_code", code);
-        PojoVendorStatus result = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoVendorStatus> query = realm.where(PojoVendorStatus.class);
+        query.equalTo("status_code", code);
+        PojoVendorStatus result = query.findFirst();
         if (result != null)
-            result = realm.c(result);
+            result = realm.copyFromRealm(result);
         realm.close();
         return result;
     }
@@ -570,10 +570,10 @@ public class ControllerRealm {
     // Get All Poh
     public List<PojoPOH> getAllPoh() {
         List<PojoPOH> listPojoDriver = new ArrayList<>();
-        ba realm = ba.w();
-        ra<PojoPOH> query = realm.d(PojoPOH.class).f();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<PojoPOH> query = realm.where(PojoPOH.class).findAll();
         if (query != null)
-            listPojoDriver.addAll(realm.a(query));
+            listPojoDriver.addAll(realm.copyFromRealm(query));
         realm.close();
         return listPojoDriver;
     }
@@ -582,13 +582,13 @@ public class ControllerRealm {
     public PojoPOD getPodByReferenceCode(final String referenceCode) {
         if (TextUtils.isEmpty(referenceCode))
             return null;
-        ba realm = ba.w();
-        qa<PojoPOD> query = realm.d(PojoPOD.class);
-        query.a("referenceCode", referenceCode);
-        PojoPOD result = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoPOD> query = realm.where(PojoPOD.class);
+        query.equalTo("referenceCode", referenceCode);
+        PojoPOD result = query.findFirst();
 
         if (result == null) return null;
-        result = realm.c(result);
+        result = realm.copyFromRealm(result);
         realm.close();
         return result;
     }
@@ -601,17 +601,17 @@ public class ControllerRealm {
         if (TextUtils.isEmpty(id))
             return holder[0];
 
-        ba.w().a(new LoadPopByPickup(this, id, holder));
+        Realm.getDefaultInstance().executeTransaction(new LoadPopByPickup(this, id, holder));
         return holder[0];
     }
 
     public void deletePopByPickupId(final String pickupId) {
-        ba.w().a(new ClearRequestBookings(this, pickupId));
+        Realm.getDefaultInstance().executeTransaction(new ClearRequestBookings(this, pickupId));
     }
 
     public List<PojoLocation> getLocations() {
         ArrayList<PojoLocation> locations = new ArrayList<>();
-        ba.w().a(new LoadLocations(this, locations));
+        Realm.getDefaultInstance().executeTransaction(new LoadLocations(this, locations));
         return locations;
     }
 
@@ -620,15 +620,15 @@ public class ControllerRealm {
             jobType = "delivery";
 
         List<PojoVendorStatus> vendorStatuses = new ArrayList<>();
-        ba realm = ba.w();
+        Realm realm = Realm.getDefaultInstance();
 
-        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
-        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_TYPE, jobType);
-        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_STATUS, "0");
-        ra<PojoVendorStatus> results = query.f();
+        RealmQuery<PojoVendorStatus> query = realm.where(PojoVendorStatus.class);
+        query.equalTo(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_TYPE, jobType);
+        query.equalTo(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_STATUS, "0");
+        RealmResults<PojoVendorStatus> results = query.findAll();
 
         if (results != null)
-            vendorStatuses.addAll(realm.a(results));
+            vendorStatuses.addAll(realm.copyFromRealm(results));
         realm.close();
 
         return vendorStatuses;
@@ -638,17 +638,17 @@ public class ControllerRealm {
         // Null or empty arrays are ignored.
         if (pickupIds == null) return;
         if (pickupIds.length == 0) return;
-        ba.w().a(new ClearPhotoFileNames(this, pickupIds));
+        Realm.getDefaultInstance().executeTransaction(new ClearPhotoFileNames(this, pickupIds));
     }
 
     /**
      * The caller owns the realm. Only uploaded POHs input on an earlier day are removed, together
      * with their signature and photo files.
      */
-    public final void purgeUploadedPoh(ba realm) {
-        qa<PojoPOH> query = realm.d(PojoPOH.class);
-        query.a("isUploaded", true);
-        z<PojoPOH> pohs = query.f();
+    public final void purgeUploadedPoh(Realm realm) {
+        RealmQuery<PojoPOH> query = realm.where(PojoPOH.class);
+        query.equalTo("isUploaded", true);
+        OrderedRealmCollection<PojoPOH> pohs = query.findAll();
         if (pohs != null) {
             for (PojoPOH poh : pohs) {
                 if (poh == null)
@@ -659,7 +659,7 @@ public class ControllerRealm {
                     AppStorage.FilePathResolver.deleteFile(poh.getPhotoFile());
                     // Read before the POH is deleted, so the linked record can still be deleted
                     // afterwards.
-                    ma pojoDriver = poh.getPojoDriver();
+                    RealmObject pojoDriver = poh.getPojoDriver();
                     poh.deleteFromRealm();
                     if (pojoDriver != null)
                         pojoDriver.deleteFromRealm();
@@ -673,61 +673,61 @@ public class ControllerRealm {
      * STORAGE RECORDS CHECK
      */
     public void clearAllRecords() {
-        final ba realm = ba.w();
-        realm.a(new SafeCommit(this));
+        final Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new SafeCommit(this));
     }
 
     public void deleteAcceptedByIds(final String[] pickupIds, final String imagePath) {
-        ba.w().a(new AddCallAttempt(this, pickupIds, imagePath));
+        Realm.getDefaultInstance().executeTransaction(new AddCallAttempt(this, pickupIds, imagePath));
     }
 
     public void deleteBookingId(PojoBookingId bookingId) {
-        ba.w().a(new AddBookingToRequest(this, bookingId));
+        Realm.getDefaultInstance().executeTransaction(new AddBookingToRequest(this, bookingId));
     }
 
-    public void deleteBookingByCode(String bookingCode, ba.a_2.b_2 successCallback) {
-        ba.w().a(new MarkPopUploaded(this, bookingCode));
+    public void deleteBookingByCode(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
+        Realm.getDefaultInstance().executeTransaction(new MarkPopUploaded(this, bookingCode));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.
         successCallback.onSuccess();
     }
 
     public void savePod(final PojoPOD pod) {
-        ba.w().a(new SavePodTransaction(this, pod));
+        Realm.getDefaultInstance().executeTransaction(new SavePodTransaction(this, pod));
     }
 
     public void savePop(PojoPop pojoPop, List<PojoBookingId> bookingIds) {
         if (bookingIds != null)
             AppUtils.logDebug("Controller realm", "save POp " + bookingIds.size());
-        ba.w().a(new SavePop(this, pojoPop, bookingIds));
+        Realm.getDefaultInstance().executeTransaction(new SavePop(this, pojoPop, bookingIds));
     }
 
     public void saveLocation(double longitude, double latitude) {
-        final ba realm = ba.w();
+        final Realm realm = Realm.getDefaultInstance();
         // This method takes longitude first but hands latitude first to SaveLocationTransaction;
         // keep both orders in step when changing either signature.
-        realm.a(new SaveLocationTransaction(this, latitude, longitude));
+        realm.executeTransaction(new SaveLocationTransaction(this, latitude, longitude));
     }
 
     // Update booking ids to processed
     public void updateItemStatus(final String pickupId, final int totalCount) {
-        ba.w().b(new UpdatePickupPackageCount(this, pickupId, totalCount));
+        Realm.getDefaultInstance().executeTransactionAsync(new UpdatePickupPackageCount(this, pickupId, totalCount));
     }
 
     public void saveBookingIds(final String pickupId, final List<PojoBookingId> bookingIds) {
-        ba.w().b(new UpdatePickupBookings(this, pickupId, bookingIds));
+        Realm.getDefaultInstance().executeTransactionAsync(new UpdatePickupBookings(this, pickupId, bookingIds));
     }
 
-    public void updateRequestStatus(final String pickupId, OrderStatus status, ba.a_2.b_2 onSuccessCallback) {
-        ba realm = ba.w();
-        realm.a(new UpdatePickupStatus(this, pickupId, status), new SuccessCallbackWrapper(this, onSuccessCallback));
+    public void updateRequestStatus(final String pickupId, OrderStatus status, Realm.Transaction.OnSuccess onSuccessCallback) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(new UpdatePickupStatus(this, pickupId, status), new SuccessCallbackWrapper(this, onSuccessCallback));
     }
 
     // Get the booking ids of a POP
     public List<PojoBookingId> getBookingIdsByPopId(long id) {
         AppUtils.logDebug("ControllerRealm", "pop " + id);
         List<PojoBookingId> pojoBookingIds = new ArrayList<>();
-        ba.w().a(new LoadPopBookings(this, id, pojoBookingIds));
+        Realm.getDefaultInstance().executeTransaction(new LoadPopBookings(this, id, pojoBookingIds));
 
         // Only logs each reference code; the list is returned unchanged.
         for (PojoBookingId bookingId : pojoBookingIds) {
@@ -738,13 +738,13 @@ public class ControllerRealm {
     }
 
     public void saveAcceptedRequest(final PojoAcceptedRequest acceptedRequest) {
-        ba realm = ba.w();
-        realm.a(new DeleteAcceptedRequest(this, acceptedRequest));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new DeleteAcceptedRequest(this, acceptedRequest));
     }
 
     public void saveHandoverDetail(final PojoHandoverDetail detail) {
-        ba realm = ba.w();
-        realm.a(new SaveHandoverDetail(this, detail));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new SaveHandoverDetail(this, detail));
     }
 
     public void createPoh(String driverId, List<PojoBookingId> bookingIds, String signatureName,
@@ -763,19 +763,19 @@ public class ControllerRealm {
         poh.setPhotoFile(photoFile);
         poh.setInput_on(DateFormatter.editable.getCurrentDate());
 
-        ba realm = ba.w();
-        realm.a(new SavePohWithDriver(this, bookingIds, poh, driverId));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new SavePohWithDriver(this, bookingIds, poh, driverId));
     }
 
-    public void savePoh(final PojoPOH poh, ba.a_2.b_2 successCallback) {
-        ba.w().a(new MarkPohUploaded(this, poh));
+    public void savePoh(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
+        Realm.getDefaultInstance().executeTransaction(new MarkPohUploaded(this, poh));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.
         successCallback.onSuccess();
     }
 
     public void deletePohById(final String pohId) {
-        ba.w().a(new CreateDeliverRecord(this, pohId));
+        Realm.getDefaultInstance().executeTransaction(new CreateDeliverRecord(this, pohId));
     }
 
     public List<PojoBookingDeliver> getDeliveriesByBookingIds(String[] bookingIds) {
@@ -784,12 +784,12 @@ public class ControllerRealm {
         if (bookingIds == null) return null;
         if (bookingIds.length == 0) return null;
         List<PojoBookingDeliver> deliveries = new ArrayList<>();
-        ba.w().a(new LoadDeliversByBookingIds(this, bookingIds, deliveries));
+        Realm.getDefaultInstance().executeTransaction(new LoadDeliversByBookingIds(this, bookingIds, deliveries));
         return deliveries;
     }
 
     public void saveDelivery(final PojoBookingDeliver deliver) {
-        ba.w().a(new UpdateScannedDelivery(this, deliver));
+        Realm.getDefaultInstance().executeTransaction(new UpdateScannedDelivery(this, deliver));
     }
 
     public void saveDeliveryFromJson(String[] bookingIds, JSONObject cashDetailObject) {
@@ -798,10 +798,10 @@ public class ControllerRealm {
             return;
         if (bookingIds.length == 0) return;
 
-        ba realm = null;
+        Realm realm = null;
         try {
-            realm = ba.w();
-            realm.a(new SetCashDetail(this, bookingIds, cashDetailObject));
+            realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new SetCashDetail(this, bookingIds, cashDetailObject));
         } finally {
             if (realm != null)
                 realm.close();
@@ -813,7 +813,7 @@ public class ControllerRealm {
      **/
 
     // Save sign in response
-    public void saveSignInData(final PojoSigninData signinData, ba.a_2.b_2 successCallback) {
+    public void saveSignInData(final PojoSigninData signinData, Realm.Transaction.OnSuccess successCallback) {
         AppUtils.logDebug("sign in handle", "start");
         // Online only when availability is exactly "1"; a null or empty value counts as offline.
         PreferenceHelper.instance.putBoolean("shared_online", !TextUtils.isEmpty(signinData.user.availability) && signinData.user.availability.equals("1"));
@@ -847,34 +847,34 @@ public class ControllerRealm {
 
         // The preferences above are written before this call, so they stay in place whatever its
         // outcome.
-        ba realm = ba.w();
-        realm.a(new SigninRealmSync(this, signinData), successCallback, new TransactionErrorHandler(this));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(new SigninRealmSync(this, signinData), successCallback, new TransactionErrorHandler(this));
     }
 
     public PojoVendorStatus getVendorStatusById(long statusId) {
-        ba realm = ba.w();
-        qa<PojoVendorStatus> query = realm.d(PojoVendorStatus.class);
-        query.a("id", statusId);
-        PojoVendorStatus result = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoVendorStatus> query = realm.where(PojoVendorStatus.class);
+        query.equalTo("id", statusId);
+        PojoVendorStatus result = query.findFirst();
         if (result != null)
-            result = realm.c(result);
+            result = realm.copyFromRealm(result);
         realm.close();
         return result;
     }
 
     public List<PojoPickupDriver> getPickupDrivers(boolean isOnGoing) {
-        ba realm = ba.w();
+        Realm realm = Realm.getDefaultInstance();
         List<PojoPickupDriver> pickupDrivers = new ArrayList<>();
-        realm.a(new LoadOngoingDrivers(this, isOnGoing, pickupDrivers));
+        realm.executeTransaction(new LoadOngoingDrivers(this, isOnGoing, pickupDrivers));
         return pickupDrivers;
     }
 
     public List<PojoAllowedWord> getAllowedWords() {
         List<PojoAllowedWord> listPojoDriver = new ArrayList<>();
-        ba realm = ba.w();
-        ra<PojoAllowedWord> query = realm.d(PojoAllowedWord.class).f();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<PojoAllowedWord> query = realm.where(PojoAllowedWord.class).findAll();
         if (query != null)
-            listPojoDriver.addAll(realm.a(query));
+            listPojoDriver.addAll(realm.copyFromRealm(query));
         realm.close();
         return listPojoDriver;
     }
@@ -883,21 +883,21 @@ public class ControllerRealm {
         // Null or empty arrays are ignored.
         if (pickupIds == null) return;
         if (pickupIds.length == 0) return;
-        ba.w().a(new ClearSignatureAndPod(this, pickupIds));
+        Realm.getDefaultInstance().executeTransaction(new ClearSignatureAndPod(this, pickupIds));
     }
 
     public void savePickupDrivers(final List<PojoPickupDriver> pickupDrivers) {
-        ba realm = ba.w();
-        realm.a(new UpdatePickupDrivers(this, pickupDrivers));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new UpdatePickupDrivers(this, pickupDrivers));
     }
 
     public PojoPickupDriver getPickupDriverById(String driverId) {
-        ba realm = ba.w();
-        qa<PojoPickupDriver> query = realm.d(PojoPickupDriver.class);
-        query.a("driver_id", driverId);
-        PojoPickupDriver result = query.g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoPickupDriver> query = realm.where(PojoPickupDriver.class);
+        query.equalTo("driver_id", driverId);
+        PojoPickupDriver result = query.findFirst();
         if (result != null)
-            result = realm.c(result);
+            result = realm.copyFromRealm(result);
         realm.close();
         return result;
     }
@@ -909,20 +909,20 @@ public class ControllerRealm {
         if (TextUtils.isEmpty(bookingId.getBooking_id())) return null;
 
         PojoBookingId resultBooking = null;
-        ba realm = ba.w();
-        qa<PojoBookingId> query = realm.d(PojoBookingId.class);
-        query.a();
-        query.a("booking_id", bookingId.getBooking_id());
-        query.k();
-        query.a("referenceCode", bookingId.getReferenceCode());
-        query.k();
-        query.a("booking_code", bookingId.getBooking_code());
-        query.d();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PojoBookingId> query = realm.where(PojoBookingId.class);
+        query.beginGroup();
+        query.equalTo("booking_id", bookingId.getBooking_id());
+        query.or();
+        query.equalTo("referenceCode", bookingId.getReferenceCode());
+        query.or();
+        query.equalTo("booking_code", bookingId.getBooking_code());
+        query.endGroup();
 
-        resultBooking = query.g();
+        resultBooking = query.findFirst();
         if (resultBooking == null)
             return null;
-        resultBooking = realm.c(resultBooking);
+        resultBooking = realm.copyFromRealm(resultBooking);
         realm.close();
 
         return resultBooking;
@@ -936,10 +936,10 @@ public class ControllerRealm {
         if (bookingIds == null) return;
         if (bookingIds.length == 0) return;
 
-        ba realm = null;
+        Realm realm = null;
         try {
-            realm = ba.w();
-            realm.a(new UpdateDeliveryTransaction(this, bookingIds, scanCount, signName, successStatus, receivedBy, imgName));
+            realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new UpdateDeliveryTransaction(this, bookingIds, scanCount, signName, successStatus, receivedBy, imgName));
         } finally {
             if (realm != null)
                 realm.close();
@@ -953,7 +953,7 @@ public class ControllerRealm {
         String[] bookingIds = new String[pickupIds.size()];
         pickupIds.toArray(bookingIds);
 
-        ba.w().a(new MarkDeliveriesSynced(this, bookingIds));
+        Realm.getDefaultInstance().executeTransaction(new MarkDeliveriesSynced(this, bookingIds));
     }
 
     /**
@@ -962,56 +962,56 @@ public class ControllerRealm {
 
     public List<PojoBookingDeliver> searchDeliveries(String query, boolean isOnGoing) {
         AppUtils.logDebug("ControllerRealm", "Query string: \"" + query + "\" for on going --> " + isOnGoing);
-        ba realm = ba.w();
+        Realm realm = Realm.getDefaultInstance();
         List<PojoBookingDeliver> pojoBookingDelivers = new ArrayList<>();
         // Null or empty text gives an empty list.
         if (TextUtils.isEmpty(query)) return pojoBookingDelivers;
 
-        z<PojoBookingDeliver> bookingDelivers;
+        OrderedRealmCollection<PojoBookingDeliver> bookingDelivers;
 
         // The ongoing search looks in booking code, reference code, to-name and to-address of
         // items with status 0; the done search also looks in received-by and covers statuses -1
         // and 1.
         if (isOnGoing) {
-            qa<PojoBookingDeliver> querySearch = realm.d(PojoBookingDeliver.class);
-            querySearch.a();
-            querySearch.a(PojoBookingDeliver.KEY_BOOKING_CODE, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_TO_NAME, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_TO_ADDRESS, query, h_2.INSENSITIVE);
-            querySearch.d();
-            querySearch.a();
-            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
-            querySearch.d();
-            bookingDelivers = querySearch.f();
+            RealmQuery<PojoBookingDeliver> querySearch = realm.where(PojoBookingDeliver.class);
+            querySearch.beginGroup();
+            querySearch.contains(PojoBookingDeliver.KEY_BOOKING_CODE, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_TO_NAME, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_TO_ADDRESS, query, Case.INSENSITIVE);
+            querySearch.endGroup();
+            querySearch.beginGroup();
+            querySearch.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 0);
+            querySearch.endGroup();
+            bookingDelivers = querySearch.findAll();
 
             AppUtils.logDebug("Searching", "ON GOING Realm result size: " + bookingDelivers.size());
-            pojoBookingDelivers.addAll(realm.a(bookingDelivers));
+            pojoBookingDelivers.addAll(realm.copyFromRealm(bookingDelivers));
         } else {
-            qa<PojoBookingDeliver> querySearch = realm.d(PojoBookingDeliver.class);
-            querySearch.a();
-            querySearch.a(PojoBookingDeliver.KEY_BOOKING_CODE, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_RECEIVED_BY, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_TO_NAME, query, h_2.INSENSITIVE);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_TO_ADDRESS, query, h_2.INSENSITIVE);
-            querySearch.d();
-            querySearch.a();
-            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
-            querySearch.k();
-            querySearch.a(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
-            querySearch.d();
-            bookingDelivers = querySearch.f();
+            RealmQuery<PojoBookingDeliver> querySearch = realm.where(PojoBookingDeliver.class);
+            querySearch.beginGroup();
+            querySearch.contains(PojoBookingDeliver.KEY_BOOKING_CODE, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_RECEIVED_BY, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_TO_NAME, query, Case.INSENSITIVE);
+            querySearch.or();
+            querySearch.contains(PojoBookingDeliver.KEY_TO_ADDRESS, query, Case.INSENSITIVE);
+            querySearch.endGroup();
+            querySearch.beginGroup();
+            querySearch.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, -1);
+            querySearch.or();
+            querySearch.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, 1);
+            querySearch.endGroup();
+            bookingDelivers = querySearch.findAll();
 
             AppUtils.logDebug("Searching", "DONE Realm result size: " + bookingDelivers.size());
-            pojoBookingDelivers.addAll(realm.a(bookingDelivers));
+            pojoBookingDelivers.addAll(realm.copyFromRealm(bookingDelivers));
         }
         realm.close();
 

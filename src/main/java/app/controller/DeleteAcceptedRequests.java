@@ -1,14 +1,14 @@
 package app.controller;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 
 /**
- * Transaction that passes the PojoAcceptedRequest class to realm.b() with no filter on individual
+ * Transaction that passes the PojoAcceptedRequest class to realm.delete() with no filter on individual
  * records.
  */
-public class DeleteAcceptedRequests implements ba.a_2 {
+public class DeleteAcceptedRequests implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
@@ -17,7 +17,7 @@ public class DeleteAcceptedRequests implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        realm.b(PojoAcceptedRequest.class);
+    public void execute(Realm realm) {
+        realm.delete(PojoAcceptedRequest.class);
     }
 }

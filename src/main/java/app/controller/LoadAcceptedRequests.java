@@ -2,7 +2,7 @@ package app.controller;
 
 import android.util.Log;
 
-import app.booking.proxy.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.booking.proxy.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import app.util.AppUtils;

@@ -1,8 +1,8 @@
 package app.controller;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import id.paket.paketfordriver.pojo.PojoVendorStatus;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Transaction that adds the vendor statuses for jobType whose job status is "1" to the caller's
  * list.
  */
-public class LoadVendorStatuses implements ba.a_2 {
+public class LoadVendorStatuses implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String jobType;
@@ -25,13 +25,13 @@ public class LoadVendorStatuses implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa query = realm.d(PojoVendorStatus.class);
-        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_TYPE, jobType);
-        query.a(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_STATUS, "1");
-        ra realmStatuses = query.f();
+    public void execute(Realm realm) {
+        RealmQuery query = realm.where(PojoVendorStatus.class);
+        query.equalTo(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_TYPE, jobType);
+        query.equalTo(PojoVendorStatus.KEY_VENDOR_STATUS_JOB_STATUS, "1");
+        RealmResults realmStatuses = query.findAll();
         // Results are added to the list passed in, which must be non-null and mutable; entries
         // already in it stay.
-        statuses.addAll(realm.a(realmStatuses));
+        statuses.addAll(realm.copyFromRealm(realmStatuses));
     }
 }

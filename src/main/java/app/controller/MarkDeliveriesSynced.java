@@ -2,9 +2,9 @@ package app.controller;
 
 import app.util.AppUtils;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
@@ -12,7 +12,7 @@ import id.paket.paketfordriver.pojo.PojoBookingDeliver;
  * Transaction that sets the synced flag on each delivery in bookingIds. Records are not deleted
  * here; only the flag changes.
  */
-public class MarkDeliveriesSynced implements ba.a_2 {
+public class MarkDeliveriesSynced implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String[] bookingIds;
@@ -23,10 +23,10 @@ public class MarkDeliveriesSynced implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
-        for (PojoBookingDeliver bd: (ra<PojoBookingDeliver>) query.f()) {
+    public void execute(Realm realm) {
+        RealmQuery query = realm.where(PojoBookingDeliver.class);
+        query.in(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
+        for (PojoBookingDeliver bd: (RealmResults<PojoBookingDeliver>) query.findAll()) {
             AppUtils.logDebug("remove synced", bd.getReferenceCode());
             bd.setSynced(true);
         }

@@ -2,10 +2,10 @@ package app.controller;
 
 import app.util.AppUtils;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
-import app.booking.proxy.ua;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Transaction that appends selected deliveries to the caller's list, then folds entries with the
  * same receiver, success code and photo into one.
  */
-public class MergeSameReceivedDeliveries implements ba.a_2 {
+public class MergeSameReceivedDeliveries implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final List deliveries;
@@ -26,16 +26,16 @@ public class MergeSameReceivedDeliveries implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        ra finalBookings;
-        qa queryBooking = realm.d(PojoBookingDeliver.class);
-        queryBooking.c(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(0));
-        queryBooking.c(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(99));
-        queryBooking.a(PojoBookingDeliver.KEY_SYNCED, Boolean.valueOf(false));
-        finalBookings = queryBooking.a(PojoBookingDeliver.KEY_RECEIVED_BY, ua.DESCENDING);
+    public void execute(Realm realm) {
+        RealmResults finalBookings;
+        RealmQuery queryBooking = realm.where(PojoBookingDeliver.class);
+        queryBooking.notEqualTo(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(0));
+        queryBooking.notEqualTo(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(99));
+        queryBooking.equalTo(PojoBookingDeliver.KEY_SYNCED, Boolean.valueOf(false));
+        finalBookings = queryBooking.findAllSorted(PojoBookingDeliver.KEY_RECEIVED_BY, Sort.DESCENDING);
         // The list passed in is appended to, not replaced, so entries already in it also take part
         // in merging.
-        deliveries.addAll(realm.a(finalBookings));
+        deliveries.addAll(realm.copyFromRealm(finalBookings));
         AppUtils.logDebug("size booking 1", deliveries.size() + "");
         // merge deliveries with the same receiver, success code and photo into the earlier entry
         for (int x = deliveries.size() - 1; x > 0 ; x--) {

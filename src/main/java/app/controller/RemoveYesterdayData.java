@@ -2,13 +2,13 @@ package app.controller;
 
 import app.util.AppUtils;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 /**
  * Transaction that runs the three ControllerRealm purges in one pass: synced deliveries, expired
  * records, then uploaded POH.
  */
-public class RemoveYesterdayData implements ba.a_2 {
+public class RemoveYesterdayData implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
@@ -17,7 +17,7 @@ public class RemoveYesterdayData implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         AppUtils.logDebug("ControllerRealm", "remove yesterday");
         ControllerRealm.purgeSyncedDeliveriesFrom(controller, realm);
         ControllerRealm.purgeExpiredRecordsFrom(controller, realm);

@@ -2,15 +2,15 @@ package app.controller;
 
 import app.util.AppUtils;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
 /**
  * Transaction for deliveries whose item status is 0, a value UpdateDeliveryTransaction never sets.
  */
-public class ResetProceedItemStatus implements ba.a_2 {
+public class ResetProceedItemStatus implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
@@ -19,12 +19,12 @@ public class ResetProceedItemStatus implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(0));
+    public void execute(Realm realm) {
+        RealmQuery query = realm.where(PojoBookingDeliver.class);
+        query.equalTo(PojoBookingDeliver.KEY_ITEMSTATUS, Integer.valueOf(0));
         // The work on the matched set runs inside this log argument, so dropping the log call
         // would drop that work too.
         AppUtils.logLong('w', "ControllerRealm",
-                "Un proceed item deleted --> " + query.f().c());
+                "Un proceed item deleted --> " + query.findAll().deleteAllFromRealm());
     }
 }

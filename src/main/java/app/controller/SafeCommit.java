@@ -1,11 +1,11 @@
 package app.controller;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 /**
- * Transaction that calls realm.o() once.
+ * Transaction that calls realm.deleteAll() once.
  */
-public class SafeCommit implements ba.a_2 {
+public class SafeCommit implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
@@ -14,10 +14,10 @@ public class SafeCommit implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         try {
             // Any exception is swallowed, so callers never learn whether this step failed.
-            realm.o();
+            realm.deleteAll();
         } catch (Exception ignored) {}
     }
 }

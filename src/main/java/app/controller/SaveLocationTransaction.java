@@ -1,13 +1,13 @@
 package app.controller;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 import id.paket.paketfordriver.pojo.PojoLocation;
 
 /**
- * Transaction that passes a new location point, built from the given coordinates, to realm.d().
+ * Transaction that passes a new location point, built from the given coordinates, to realm.copyToRealm().
  */
-public class SaveLocationTransaction implements ba.a_2 {
+public class SaveLocationTransaction implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final double lat;
@@ -20,12 +20,12 @@ public class SaveLocationTransaction implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         PojoLocation pojoLocation = new PojoLocation();
         pojoLocation.realmSet$lat(lat);
         pojoLocation.realmSet$lon(lon);
         // The timestamp is taken when the transaction runs, not when it is constructed.
         pojoLocation.realmSet$timeTrack(DateFormatter.editable.timestamp());
-        realm.d(pojoLocation);
+        realm.copyToRealm(pojoLocation);
     }
 }

@@ -1,13 +1,13 @@
 package app.controller;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 import id.paket.paketfordriver.pojo.PojoPOD;
 
 /**
  * Transaction that passes one prepared POD to the realm.
  */
-public class SavePodTransaction implements ba.a_2 {
+public class SavePodTransaction implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final PojoPOD pod;
@@ -18,7 +18,7 @@ public class SavePodTransaction implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        realm.e(pod);
+    public void execute(Realm realm) {
+        realm.copyToRealmOrUpdate(pod);
     }
 }

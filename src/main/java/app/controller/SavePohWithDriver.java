@@ -2,7 +2,7 @@ package app.controller;
 
 import android.text.TextUtils;
 
-import app.booking.proxy.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import app.util.LocationHolder;

@@ -2,8 +2,8 @@ package app.controller;
 
 import app.util.AppUtils;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Transaction that merges scanned deliveries into local data, matching on booking id and reference
  * code.
  */
-public class ScanSyncTransaction implements ba.a_2 {
+public class ScanSyncTransaction implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final List deliveries;
@@ -24,19 +24,19 @@ public class ScanSyncTransaction implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         for (Object obj: deliveries) {
             PojoBookingDeliver pojo = (PojoBookingDeliver) obj;
-            qa query = realm.d(PojoBookingDeliver.class);
-            query.a(PojoBookingDeliver.KEY_BOOKING_ID, pojo.getBooking_id());
+            RealmQuery query = realm.where(PojoBookingDeliver.class);
+            query.equalTo(PojoBookingDeliver.KEY_BOOKING_ID, pojo.getBooking_id());
 
-            query.k();
-            query.a(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, pojo.getReferenceCode());
+            query.or();
+            query.equalTo(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, pojo.getReferenceCode());
 
-            PojoBookingDeliver existingPojo = (PojoBookingDeliver) query.g();
+            PojoBookingDeliver existingPojo = (PojoBookingDeliver) query.findFirst();
             // A scanned delivery with no local match is passed on as it is.
             if (existingPojo == null) {
-                realm.e(pojo);
+                realm.copyToRealmOrUpdate(pojo);
             } else {
                 AppUtils.logDebug("Controllerrealm", "update local from scan");
                 // An existing record is replaced only when its booking id equals its reference
@@ -44,7 +44,7 @@ public class ScanSyncTransaction implements ba.a_2 {
                 if (existingPojo.getBooking_id().equals(existingPojo.getReferenceCode())) {
                     AppUtils.logDebug("Controllerrealm", "update local from scan true");
                     existingPojo.deleteFromRealm();
-                    realm.e(pojo);
+                    realm.copyToRealmOrUpdate(pojo);
                 }
             }
         }

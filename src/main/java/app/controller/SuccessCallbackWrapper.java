@@ -1,16 +1,16 @@
 package app.controller;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 /**
  * Passes onSuccess through to the wrapped callback unchanged; wrapMe must be non-null.
  */
-public class SuccessCallbackWrapper implements ba.a_2.b_2 {
+public class SuccessCallbackWrapper implements Realm.Transaction.OnSuccess {
 
     public final ControllerRealm controller;
-    public final ba.a_2.b_2 callback;
+    public final Realm.Transaction.OnSuccess callback;
 
-    public SuccessCallbackWrapper(ControllerRealm controller, ba.a_2.b_2 wrapMe) {
+    public SuccessCallbackWrapper(ControllerRealm controller, Realm.Transaction.OnSuccess wrapMe) {
         this.controller = controller;
         this.callback = wrapMe;
     }

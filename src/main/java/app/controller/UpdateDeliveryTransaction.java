@@ -5,9 +5,9 @@ import android.util.Log;
 import app.util.DebugLog;
 import app.util.LocationHolder;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.OrderedRealmCollection;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.pojo.PojoPOD;
@@ -19,7 +19,7 @@ import java.util.Date;
  * Transaction that marks every delivery whose booking id is in bookingIds as processed and stamps
  * each one's POD with the current time and location.
  */
-public class UpdateDeliveryTransaction implements ba.a_2 {
+public class UpdateDeliveryTransaction implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String[] bookingIds;
@@ -42,10 +42,10 @@ public class UpdateDeliveryTransaction implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
-        qa query = realm.d(PojoBookingDeliver.class);
-        query.a(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
-        z<PojoBookingDeliver> deliveries = query.f();
+    public void execute(Realm realm) {
+        RealmQuery query = realm.where(PojoBookingDeliver.class);
+        query.in(PojoBookingDeliver.KEY_BOOKING_ID, bookingIds);
+        OrderedRealmCollection<PojoBookingDeliver> deliveries = query.findAll();
         // When nothing matches, this is only logged at error level and nothing is written.
         if (deliveries.size() > 0) {
             DebugLog.log(Log.INFO, "ControllerRealm - Update delivery item. Battery level: " +
@@ -63,9 +63,9 @@ public class UpdateDeliveryTransaction implements ba.a_2 {
                 delivery.setSuccessCode(vendorStatus.realmGet$status_code());
                 delivery.setBatteryLevel(batteryLevel);
                 delivery.setProceedDate(new Date());
-                qa queryPOD = realm.d(PojoPOD.class);
-                queryPOD.a("referenceCode", delivery.getReferenceCode());
-                PojoPOD pod = (PojoPOD) queryPOD.g();
+                RealmQuery queryPOD = realm.where(PojoPOD.class);
+                queryPOD.equalTo("referenceCode", delivery.getReferenceCode());
+                PojoPOD pod = (PojoPOD) queryPOD.findFirst();
                 // There is one POD per reference code: an existing one is reused, otherwise a new
                 // one is created with this delivery's reference code.
                 if (pod == null) {
@@ -76,7 +76,7 @@ public class UpdateDeliveryTransaction implements ba.a_2 {
                 // Coordinates are read from LocationHolder at this moment; they are not passed in.
                 pod.setLat(LocationHolder.lat);
                 pod.setLon(LocationHolder.lon);
-                realm.e(pod);
+                realm.copyToRealmOrUpdate(pod);
             }
         } else {
             DebugLog.log(Log.ERROR, "ControllerRealm - Delivery item not found on Realm");

@@ -5,8 +5,8 @@ import android.util.Log;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 import id.paket.paketfordriver.pojo.PojoBookingId;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Transaction that replaces the checked booking ids for a pickup and bumps its update time.
  */
-public class UpdatePickupBookings implements ba.a_2 {
+public class UpdatePickupBookings implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String pickupId;
@@ -29,11 +29,11 @@ public class UpdatePickupBookings implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         PojoAcceptedRequest pickup;
-        qa query = realm.d(PojoAcceptedRequest.class);
-        query.a("pickup_id", String.valueOf(pickupId));
-        pickup = (PojoAcceptedRequest) query.g();
+        RealmQuery query = realm.where(PojoAcceptedRequest.class);
+        query.equalTo("pickup_id", String.valueOf(pickupId));
+        pickup = (PojoAcceptedRequest) query.findFirst();
         if (pickup != null) {
             // The pickup's booking id list is cleared before the new ids are handled. A null list
             // is left as it is.
@@ -48,7 +48,7 @@ public class UpdatePickupBookings implements ba.a_2 {
                         "Checked package id: " + bookingId.getBooking_id() + ", service: "
                                 + bookingId.getService() + ", reference id "
                                 + bookingId.getReferenceCode());
-                PojoBookingId bId = realm.e(bookingId);
+                PojoBookingId bId = realm.copyToRealmOrUpdate(bookingId);
             }
             // The logged size is that of the list passed in, not of the pickup's own list.
             AppUtils.logLong('i', "ControllerRealm",

@@ -5,8 +5,8 @@ import android.util.Log;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 
@@ -14,7 +14,7 @@ import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
  * Transaction that stores a package count on the pickup with the given id and bumps its update
  * time.
  */
-public class UpdatePickupPackageCount implements ba.a_2 {
+public class UpdatePickupPackageCount implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String pickupId;
@@ -27,11 +27,11 @@ public class UpdatePickupPackageCount implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         PojoAcceptedRequest pickup;
-        qa query = realm.d(PojoAcceptedRequest.class);
-        query.a("pickup_id", String.valueOf(pickupId));
-        pickup = (PojoAcceptedRequest) query.g();
+        RealmQuery query = realm.where(PojoAcceptedRequest.class);
+        query.equalTo("pickup_id", String.valueOf(pickupId));
+        pickup = (PojoAcceptedRequest) query.findFirst();
         if (pickup != null) {
             // The booking id list is cleared before the count is stored, so the size logged below
             // is taken after clearing.

@@ -6,8 +6,8 @@ import app.order.status.OrderStatus;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 
@@ -15,7 +15,7 @@ import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
  * Transaction that sets the status code, numeric code, label and update time on the pickup with
  * the given id.
  */
-public class UpdatePickupStatus implements ba.a_2 {
+public class UpdatePickupStatus implements Realm.Transaction {
 
     public final ControllerRealm controller;
     public final String pickupId;
@@ -28,12 +28,12 @@ public class UpdatePickupStatus implements ba.a_2 {
     }
 
     @Override
-    public void a(ba realm) {
+    public void execute(Realm realm) {
         PojoAcceptedRequest pojo;
-        qa query = realm.d(PojoAcceptedRequest.class);
+        RealmQuery query = realm.where(PojoAcceptedRequest.class);
         // String.valueOf turns a null pickupId into the text "null" rather than passing null on.
-        query.a("pickup_id", String.valueOf(pickupId));
-        pojo = (PojoAcceptedRequest) query.g();
+        query.equalTo("pickup_id", String.valueOf(pickupId));
+        pojo = (PojoAcceptedRequest) query.findFirst();
         // A missing pickup is only logged, and no record is created.
         if (pojo != null) {
             AppUtils.logDebug("Controller realm", "update pickup status to " + status.getCodeInt());

@@ -1,6 +1,6 @@
 package app.service;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 import id.paket.paketfordriver.service.PickupSyncService;
 
@@ -8,7 +8,7 @@ import id.paket.paketfordriver.service.PickupSyncService;
  * Same continuation as PickupUpdatedCallback but without logging: each success starts another
  * runSync.
  */
-public class PickupSyncContinueCallback implements ba.a_2.b_2 {
+public class PickupSyncContinueCallback implements Realm.Transaction.OnSuccess {
 
     public final PickupSyncService service;
 

@@ -1,13 +1,13 @@
 package app.service;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 import app.order.status.OrderStatus;
 import app.util.AppUtils;
 
 import id.paket.paketfordriver.service.PickupSyncService;
 
-public class PickupUpdatedCallback implements ba.a_2.b_2 {
+public class PickupUpdatedCallback implements Realm.Transaction.OnSuccess {
 
     public final PickupSyncService service;
 

@@ -1,8 +1,8 @@
 package signin.presenter;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
-public class SigninSuccessListener implements ba.a_2.b_2 {
+public class SigninSuccessListener implements Realm.Transaction.OnSuccess {
     public final SigninPresenter presenter;
 
     public SigninSuccessListener(SigninPresenter presenter) {

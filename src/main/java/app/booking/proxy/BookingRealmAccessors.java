@@ -1,6 +1,6 @@
 package app.booking.proxy;
 
-import app.booking.proxy.ia;
+import io.realm.RealmList;
 import id.paket.paketfordriver.pojo.PojoBookingId;
 
 /**
@@ -41,9 +41,9 @@ public interface BookingRealmAccessors {
     String realmGet$lat();
 
     /**
-     * The list type is ia, not java.util.List; realmSet$listBookingId must also be given an ia.
+     * The list type is RealmList, not java.util.List; realmSet$listBookingId must also be given a RealmList.
      */
-    ia<PojoBookingId> realmGet$listBookingId();
+    RealmList<PojoBookingId> realmGet$listBookingId();
 
     String realmGet$location_id();
 
@@ -127,7 +127,7 @@ public interface BookingRealmAccessors {
 
     void realmSet$lat(String str);
 
-    void realmSet$listBookingId(ia<PojoBookingId> realmList);
+    void realmSet$listBookingId(RealmList<PojoBookingId> realmList);
 
     void realmSet$location_id(String str);
 

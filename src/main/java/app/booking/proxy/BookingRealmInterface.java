@@ -1,11 +1,11 @@
 package app.booking.proxy;
 
-import app.booking.proxy.ia;
+import io.realm.RealmList;
 import id.paket.paketfordriver.pojo.PojoBookingId;
 
 /**
  * Accessors of a booking record as realmGet$/realmSet$ pairs, one pair per stored field. Each
- * getter matches its setter in name and type. listBooking holds PojoBookingId items in an ia, and
+ * getter matches its setter in name and type. listBooking holds PojoBookingId items in a RealmList, and
  * lat and lon are doubles.
  */
 public interface BookingRealmInterface {
@@ -65,9 +65,9 @@ public interface BookingRealmInterface {
 
     void realmSet$lon(double value);
 
-    ia<PojoBookingId> realmGet$listBooking();
+    RealmList<PojoBookingId> realmGet$listBooking();
 
-    void realmSet$listBooking(ia<PojoBookingId> realmList);
+    void realmSet$listBooking(RealmList<PojoBookingId> realmList);
 
     String realmGet$cancelReason();
 

@@ -1,6 +1,6 @@
 package app.booking.proxy;
 
-import app.booking.proxy.ia;
+import io.realm.RealmList;
 import id.paket.paketfordriver.pojo.PojoCallData;
 
 import java.util.Date;
@@ -58,9 +58,9 @@ public interface CallDataRealmAccessors {
     String realmGet$job_type();
 
     /**
-     * Element type is PojoCallData, held in an ia rather than a java.util.List.
+     * Element type is PojoCallData, held in a RealmList rather than a java.util.List.
      */
-    ia<PojoCallData> realmGet$listCallAttempt();
+    RealmList<PojoCallData> realmGet$listCallAttempt();
 
     String realmGet$note();
 
@@ -158,7 +158,7 @@ public interface CallDataRealmAccessors {
 
     void realmSet$job_type(String str);
 
-    void realmSet$listCallAttempt(ia<PojoCallData> realmList);
+    void realmSet$listCallAttempt(RealmList<PojoCallData> realmList);
 
     void realmSet$note(String str);
 

@@ -3,11 +3,11 @@ package app.booking.proxy;
 import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.pojo.PojoPickupDriver;
 
-import app.booking.proxy.ia;
+import io.realm.RealmList;
 
 /**
  * Accessor pairs for a pickup record. pojoDriver holds a PojoPickupDriver object and listPackage
- * holds an ia of PojoBookingId. isUploaded is primitive and cannot be null; the other values are
+ * holds a RealmList of PojoBookingId. isUploaded is primitive and cannot be null; the other values are
  * object types.
  */
 public interface PickupRealmInterface {
@@ -15,8 +15,8 @@ public interface PickupRealmInterface {
     public void realmSet$pohId(String value);
     public PojoPickupDriver realmGet$pojoDriver();
     public void realmSet$pojoDriver(PojoPickupDriver value);
-    public ia<PojoBookingId> realmGet$listPackage();
-    public void realmSet$listPackage(ia<PojoBookingId> value);
+    public RealmList<PojoBookingId> realmGet$listPackage();
+    public void realmSet$listPackage(RealmList<PojoBookingId> value);
     public boolean realmGet$isUploaded();
     public void realmSet$isUploaded(boolean value);
     public String realmGet$input_on();

@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class BatteryLevelDefault implements oa.c_2 {
+public class BatteryLevelDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public BatteryLevelDefault(DatabaseMigration migration) {
@@ -11,8 +11,8 @@ public class BatteryLevelDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing bookings get 0 when step 6 adds the batteryLevel column.
-        obj.a("batteryLevel", 0);
+        obj.setInt("batteryLevel", 0);
     }
 }

@@ -1,10 +1,10 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 import app.util.AppUtils;
 
-public final class BooleanDefault implements oa.c_2 {
+public final class BooleanDefault implements RealmObjectSchema.Function {
     public final String fieldName;
     public final Boolean defaultValue;
 
@@ -14,10 +14,10 @@ public final class BooleanDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // defaultValue must not be null. Unboxing a null throws NullPointerException on the first
         // object.
-        obj.a(fieldName, defaultValue.booleanValue());
+        obj.setBoolean(fieldName, defaultValue.booleanValue());
         // Logs once for every object transformed.
         AppUtils.logDebug("default value", "field " + fieldName + " default " + defaultValue);
     }

@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class CodAmountDoubleInit implements oa.c_2 {
+public class CodAmountDoubleInit implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public CodAmountDoubleInit(DatabaseMigration migration) {
@@ -12,8 +12,8 @@ public class CodAmountDoubleInit implements oa.c_2 {
 
     // copies the old codAmount value into the new double column
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Runs in step 9, when codAmount still holds the float column built in step 8.
-        obj.a("codAmount2", (double) obj.b("codAmount"));
+        obj.setDouble("codAmount2", (double) obj.getFloat("codAmount"));
     }
 }

@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class CodAmountFloatCopy implements oa.c_2 {
+public class CodAmountFloatCopy implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public CodAmountFloatCopy(DatabaseMigration migration) {
@@ -12,8 +12,8 @@ public class CodAmountFloatCopy implements oa.c_2 {
 
     // copies the old codAmount value into the new float column
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Runs in step 8 before codAmount is removed, so the values survive in this copy.
-        obj.a("codAmount2", obj.c("codAmount"));
+        obj.setFloat("codAmount2", obj.getLong("codAmount"));
     }
 }

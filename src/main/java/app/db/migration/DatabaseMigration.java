@@ -1,10 +1,10 @@
 package app.db.migration;
 
-import app.booking.proxy.ja;
-import app.booking.proxy.l;
-import app.booking.proxy.o;
-import app.booking.proxy.oa;
-import app.booking.proxy.sa;
+import io.realm.RealmMigration;
+import io.realm.DynamicRealm;
+import io.realm.FieldAttribute;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import app.util.AppUtils;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
@@ -27,25 +27,25 @@ import java.util.Date;
  * equals its number, and it then increments the version so the next step matches. An old database
  * therefore passes through every later step in order.
  */
-public class DatabaseMigration implements ja {
+public class DatabaseMigration implements RealmMigration {
     /**
      * Skips the add when the name is already present. This lets a step run on a schema that
      * already has some of its columns without adding a duplicate.
      */
-    public static void addColumnIfMissing(oa schema, String columnName, Class<?> columnType){
-        if(!schema.b().contains(columnName))
-            schema.a(columnName, columnType);
+    public static void addColumnIfMissing(RealmObjectSchema schema, String columnName, Class<?> columnType){
+        if(!schema.getFieldNames().contains(columnName))
+            schema.addField(columnName, columnType);
     }
 
     /**
      * Unlike the other helpers, this adds no column. It only attaches the default when the column
      * already exists, and both log lines are written on every call.
      */
-    public static void addBooleanDefault(oa schema, String columnName, Boolean defaultVal){
+    public static void addBooleanDefault(RealmObjectSchema schema, String columnName, Boolean defaultVal){
         AppUtils.logDebug("default value", "outside");
-        if(schema.b().contains(columnName)){
+        if(schema.getFieldNames().contains(columnName)){
             AppUtils.logDebug("default value", "inside");
-            schema.a(new BooleanDefault(columnName, defaultVal));
+            schema.transform(new BooleanDefault(columnName, defaultVal));
         }
     }
 
@@ -53,18 +53,18 @@ public class DatabaseMigration implements ja {
      * Uses the same presence check as addColumnIfMissing, for a column typed by the model named
      * modelName.
      */
-    public static void addRelationIfMissing(oa schema, String columnName, String modelName, sa realmSchema){
-        if(!schema.b().contains(columnName))
-            schema.b(columnName, realmSchema.c(modelName));
+    public static void addRelationIfMissing(RealmObjectSchema schema, String columnName, String modelName, RealmSchema realmSchema){
+        if(!schema.getFieldNames().contains(columnName))
+            schema.addRealmObjectField(columnName, realmSchema.get(modelName));
     }
 
     /**
      * Uses the same presence check for a list column. Step 11 relies on it after the PojoCallData
      * schema has been set up.
      */
-    public static void addListLinkIfMissing(oa parentSchema, String listName, sa realmSchema, String listType){
-        if(!parentSchema.b().contains(listName)){
-            parentSchema.a(listName, realmSchema.c(listType));
+    public static void addListLinkIfMissing(RealmObjectSchema parentSchema, String listName, RealmSchema realmSchema, String listType){
+        if(!parentSchema.getFieldNames().contains(listName)){
+            parentSchema.addRealmListField(listName, realmSchema.get(listType));
         }
     }
 
@@ -73,20 +73,20 @@ public class DatabaseMigration implements ja {
      * that first entry is compared. In every other case the column is added with no attributes at
      * all.
      */
-    public static void addKeyColumnIfMissing(oa schema, String columnName, Class<?> columnType, o... attributes){
-        if(!schema.b().contains(columnName)){
+    public static void addKeyColumnIfMissing(RealmObjectSchema schema, String columnName, Class<?> columnType, FieldAttribute... attributes){
+        if(!schema.getFieldNames().contains(columnName)){
             // the key attribute is only applied while the schema has no primary key yet
-            if(attributes[0] == o.PRIMARY_KEY && !schema.f())
-                schema.a(columnName, columnType, attributes);
+            if(attributes[0] == FieldAttribute.PRIMARY_KEY && !schema.hasPrimaryKey())
+                schema.addField(columnName, columnType, attributes);
             else
-                schema.a(columnName, columnType);
+                schema.addField(columnName, columnType);
         }
     }
 
     // upgrades the schema one version step at a time, starting from the stored version
     @Override
-    public void a(l realm, long oldVersion, long newVersion) {
-        sa schema = realm.s();
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        RealmSchema schema = realm.getSchema();
         AppUtils.logDebug("old version", ""+oldVersion);
 
         // Versions below 5 are raised to 5. Every older database then runs step 5, which creates
@@ -95,16 +95,16 @@ public class DatabaseMigration implements ja {
             oldVersion = 5;
 
         if(oldVersion == 5){
-            oa bookingSchema;
+            RealmObjectSchema bookingSchema;
 
             // The booking schema is created when absent, so the adds below cover both a new schema
             // and a partly filled one.
-            if(!schema.a(PojoBookingDeliver.class.getSimpleName())){
+            if(!schema.contains(PojoBookingDeliver.class.getSimpleName())){
                 AppUtils.logDebug("old version", "ngga ada sceema");
-                bookingSchema = schema.b(PojoBookingDeliver.class.getSimpleName());
+                bookingSchema = schema.create(PojoBookingDeliver.class.getSimpleName());
             }
             else
-                bookingSchema = schema.c(PojoBookingDeliver.class.getSimpleName());
+                bookingSchema = schema.get(PojoBookingDeliver.class.getSimpleName());
 
             // detail
             addColumnIfMissing(bookingSchema, "detail_id", String.class);
@@ -161,17 +161,17 @@ public class DatabaseMigration implements ja {
 
             addColumnIfMissing(bookingSchema, "itemStatus", int.class);
 
-            addKeyColumnIfMissing(bookingSchema, "booking_id", String.class, o.PRIMARY_KEY);
+            addKeyColumnIfMissing(bookingSchema, "booking_id", String.class, FieldAttribute.PRIMARY_KEY);
             addColumnIfMissing(bookingSchema, "booking_code", String.class);
 
-            bookingSchema = schema.c(PojoBookingDeliver.class.getSimpleName());
+            bookingSchema = schema.get(PojoBookingDeliver.class.getSimpleName());
 
             if(bookingSchema != null){
-                if(!bookingSchema.b().contains("serviceCode"))
-                    bookingSchema.a("serviceCode", String.class).a(new ServiceCodeDefault(this));
+                if(!bookingSchema.getFieldNames().contains("serviceCode"))
+                    bookingSchema.addField("serviceCode", String.class).transform(new ServiceCodeDefault(this));
 
-                if(!bookingSchema.b().contains("serviceName"))
-                    bookingSchema.a("serviceName", String.class).a(new ServiceNameDefault(this));
+                if(!bookingSchema.getFieldNames().contains("serviceName"))
+                    bookingSchema.addField("serviceName", String.class).transform(new ServiceNameDefault(this));
             }
 
             // Each step must end by incrementing oldVersion. Without it the next equality test
@@ -180,25 +180,25 @@ public class DatabaseMigration implements ja {
         }
 
         if(oldVersion == 6){
-            oa schema6 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema6 = schema.get(PojoBookingDeliver.class.getSimpleName());
             if(schema6 != null){
-                if(!schema6.b().contains("batteryLevel"))
-                    schema6.a("batteryLevel", int.class).a(new BatteryLevelDefault(this));
+                if(!schema6.getFieldNames().contains("batteryLevel"))
+                    schema6.addField("batteryLevel", int.class).transform(new BatteryLevelDefault(this));
             }
             oldVersion++;
         }
 
         if(oldVersion == 7){
-            oa schema7 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema7 = schema.get(PojoBookingDeliver.class.getSimpleName());
             if(schema7 != null){
-                if(!schema7.b().contains("insuredValue"))
-                    schema7.a("insuredValue", String.class);
+                if(!schema7.getFieldNames().contains("insuredValue"))
+                    schema7.addField("insuredValue", String.class);
 
-                if(!schema7.b().contains("pcs"))
-                    schema7.a("pcs", String.class);
+                if(!schema7.getFieldNames().contains("pcs"))
+                    schema7.addField("pcs", String.class);
 
-                if(!schema7.b().contains("weight"))
-                    schema7.a("weight", String.class);
+                if(!schema7.getFieldNames().contains("weight"))
+                    schema7.addField("weight", String.class);
             }
 
             oldVersion++;
@@ -206,85 +206,85 @@ public class DatabaseMigration implements ja {
 
         if(oldVersion == 8){
             AppUtils.logDebug("Migration", "Old database version: " + oldVersion);
-            oa schema8 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema8 = schema.get(PojoBookingDeliver.class.getSimpleName());
             if(schema8 != null){
-                if(!schema8.b().contains("proceedDate"))
-                    schema8.a("proceedDate", Date.class).a(new ProceedDateDefault(this));
+                if(!schema8.getFieldNames().contains("proceedDate"))
+                    schema8.addField("proceedDate", Date.class).transform(new ProceedDateDefault(this));
 
                 // codAmount is replaced by a float column in three ordered moves. First the copy
                 // is filled from the old column for each object, then the old column is removed,
                 // and then the copy takes the name codAmount. Removing first would lose the
                 // values, and renaming first would hit a name still in use.
-                schema8.a("codAmount2", float.class).a(new CodAmountFloatCopy(this));
-                schema8.g("codAmount");
-                schema8.a("codAmount2", "codAmount");
+                schema8.addField("codAmount2", float.class).transform(new CodAmountFloatCopy(this));
+                schema8.removeField("codAmount");
+                schema8.renameField("codAmount2", "codAmount");
 
-                if(!schema8.b().contains("failedReason"))
-                    schema8.a("failedReason", String.class).a(new FailedReasonDefault(this));
+                if(!schema8.getFieldNames().contains("failedReason"))
+                    schema8.addField("failedReason", String.class).transform(new FailedReasonDefault(this));
             }
 
             // POD is changed here only if it already exists. Step 10 creates it otherwise.
-            if(schema.a(PojoPOD.class.getSimpleName())){
-                oa podSchema = schema.c(PojoPOD.class.getSimpleName());
+            if(schema.contains(PojoPOD.class.getSimpleName())){
+                RealmObjectSchema podSchema = schema.get(PojoPOD.class.getSimpleName());
 
-                if(!podSchema.b().contains("status_code"))
-                    podSchema.a("status_code", String.class).a(new StatusCodeDefault(this));
+                if(!podSchema.getFieldNames().contains("status_code"))
+                    podSchema.addField("status_code", String.class).transform(new StatusCodeDefault(this));
             }
 
             oldVersion++;
         }
 
         if(oldVersion == 9){
-            if(schema.a(PojoPOD.class.getSimpleName())){
-                oa podSchema = schema.c(PojoPOD.class.getSimpleName());
-                if(!podSchema.b().contains("signatureSVG"))
-                    podSchema.a("signatureSVG", String.class).a(new SignatureSvgDefault(this));
+            if(schema.contains(PojoPOD.class.getSimpleName())){
+                RealmObjectSchema podSchema = schema.get(PojoPOD.class.getSimpleName());
+                if(!podSchema.getFieldNames().contains("signatureSVG"))
+                    podSchema.addField("signatureSVG", String.class).transform(new SignatureSvgDefault(this));
             }
 
-            oa schema9 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema9 = schema.get(PojoBookingDeliver.class.getSimpleName());
 
             if(schema9 != null){
                 // This repeats the step 8 replace-and-rename, now to double, and reads the float
                 // column that step 8 left behind.
-                schema9.a("codAmount2", double.class).a(new CodAmountDoubleInit(this));
-                schema9.g("codAmount");
-                schema9.a("codAmount2", "codAmount");
-                schema9.a("isSynced", boolean.class).a(new IsSyncedDefault(this));
+                schema9.addField("codAmount2", double.class).transform(new CodAmountDoubleInit(this));
+                schema9.removeField("codAmount");
+                schema9.renameField("codAmount2", "codAmount");
+                schema9.addField("isSynced", boolean.class).transform(new IsSyncedDefault(this));
             }
 
             // PojoVendorStatus is created only when absent, with status_code as its key column.
-            if(!schema.a(PojoVendorStatus.class.getSimpleName())){
-                oa vendorSchema = schema.b(PojoVendorStatus.class.getSimpleName());
-                vendorSchema.a("id", long.class)
-                        .a("vendor_id", String.class)
-                        .a("category", String.class)
-                        .a("status_code", String.class, o.PRIMARY_KEY)
-                        .a("status_text", String.class)
-                        .a("booking_status", int.class);
+            if(!schema.contains(PojoVendorStatus.class.getSimpleName())){
+                RealmObjectSchema vendorSchema = schema.create(PojoVendorStatus.class.getSimpleName());
+                vendorSchema.addField("id", long.class)
+                        .addField("vendor_id", String.class)
+                        .addField("category", String.class)
+                        .addField("status_code", String.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("status_text", String.class)
+                        .addField("booking_status", int.class);
             }
 
             oldVersion++;
         }
 
         if(oldVersion == 10){
-            oa schema10 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema10 = schema.get(PojoBookingDeliver.class.getSimpleName());
 
             // failedReason, added in step 8, is removed here when present.
-            if(schema10.b().contains("failedReason"))
-                schema10.g("failedReason");
+            if(schema10.getFieldNames().contains("failedReason"))
+                schema10.removeField("failedReason");
             addColumnIfMissing(schema10, "deliveryFailCount", int.class);
 
-            oa podSchema;
+            RealmObjectSchema podSchema;
 
             // POD is created when absent, so each column below goes through a presence check and
             // works on new and old schemas alike.
-            if(schema.a(PojoPOD.class.getSimpleName()))
-                podSchema = schema.c(PojoPOD.class.getSimpleName());
+            if(schema.contains(PojoPOD.class.getSimpleName()))
+                podSchema = schema.get(PojoPOD.class.getSimpleName());
             else
-                podSchema = schema.b(PojoPOD.class.getSimpleName());
+                podSchema = schema.create(PojoPOD.class.getSimpleName());
 
             // setup column for POD
-            addKeyColumnIfMissing(podSchema, "referenceCode", String.class, o.PRIMARY_KEY);
+            addKeyColumnIfMissing(podSchema, "referenceCode", String.class, FieldAttribute.PRIMARY_KEY);
             addColumnIfMissing(podSchema, "receiver_name", String.class);
             addColumnIfMissing(podSchema, "signatureFileName", String.class);
             addColumnIfMissing(podSchema, "photoFileName", String.class);
@@ -299,32 +299,32 @@ public class DatabaseMigration implements ja {
         }
 
         if(oldVersion == 11){
-            oa callDataSchema;
+            RealmObjectSchema callDataSchema;
 
             // PojoCallData must exist before listCallAttempt links to it below.
-            if(!schema.a(PojoCallData.class.getSimpleName()))
-                callDataSchema = schema.b(PojoCallData.class.getSimpleName());
+            if(!schema.contains(PojoCallData.class.getSimpleName()))
+                callDataSchema = schema.create(PojoCallData.class.getSimpleName());
             else
-                callDataSchema = schema.c(PojoCallData.class.getSimpleName());
+                callDataSchema = schema.get(PojoCallData.class.getSimpleName());
 
             addColumnIfMissing(callDataSchema, "time", String.class);
             addColumnIfMissing(callDataSchema, "duration", String.class);
 
-            oa schema11 = schema.c(PojoBookingDeliver.class.getSimpleName());
+            RealmObjectSchema schema11 = schema.get(PojoBookingDeliver.class.getSimpleName());
             addListLinkIfMissing(schema11, "listCallAttempt", schema, PojoCallData.class.getSimpleName());
 
             oldVersion++;
         }
 
         if(oldVersion == 12){
-            oa locationSchema;
-            if(!schema.a(PojoLocation.class.getSimpleName()))
-                locationSchema = schema.b(PojoLocation.class.getSimpleName());
+            RealmObjectSchema locationSchema;
+            if(!schema.contains(PojoLocation.class.getSimpleName()))
+                locationSchema = schema.create(PojoLocation.class.getSimpleName());
             else
-                locationSchema = schema.c(PojoLocation.class.getSimpleName());
+                locationSchema = schema.get(PojoLocation.class.getSimpleName());
 
             // timeTrack becomes the key column only under the rule in addKeyColumnIfMissing.
-            addKeyColumnIfMissing(locationSchema, "timeTrack", long.class, o.PRIMARY_KEY);
+            addKeyColumnIfMissing(locationSchema, "timeTrack", long.class, FieldAttribute.PRIMARY_KEY);
             addColumnIfMissing(locationSchema, "lat", double.class);
             addColumnIfMissing(locationSchema, "lon", double.class);
 
@@ -332,11 +332,11 @@ public class DatabaseMigration implements ja {
         }
 
         if(oldVersion == 13){
-            oa schema13;
-            if(!schema.a(PojoLocation.class.getSimpleName()))
-                schema13 = schema.b(PojoAcceptedRequest.class.getSimpleName());
+            RealmObjectSchema schema13;
+            if(!schema.contains(PojoLocation.class.getSimpleName()))
+                schema13 = schema.create(PojoAcceptedRequest.class.getSimpleName());
             else
-                schema13 = schema.c(PojoAcceptedRequest.class.getSimpleName());
+                schema13 = schema.get(PojoAcceptedRequest.class.getSimpleName());
 
             addColumnIfMissing(schema13, "pickup_time", String.class);
             addColumnIfMissing(schema13, "labels", String.class);
@@ -350,12 +350,12 @@ public class DatabaseMigration implements ja {
             addColumnIfMissing(schema13, "max_packages", int.class);
             addColumnIfMissing(schema13, "min_packages", int.class);
 
-            oa bookingIdSchema;
+            RealmObjectSchema bookingIdSchema;
 
-            if(!schema.a(PojoLocation.class.getSimpleName()))
-                bookingIdSchema = schema.b(PojoBookingId.class.getSimpleName());
+            if(!schema.contains(PojoLocation.class.getSimpleName()))
+                bookingIdSchema = schema.create(PojoBookingId.class.getSimpleName());
             else
-                bookingIdSchema = schema.c(PojoBookingId.class.getSimpleName());
+                bookingIdSchema = schema.get(PojoBookingId.class.getSimpleName());
 
             addColumnIfMissing(bookingIdSchema, "to_tariff_code", String.class);
             addColumnIfMissing(bookingIdSchema, "from_tariff_code", String.class);

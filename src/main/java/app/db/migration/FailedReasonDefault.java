@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class FailedReasonDefault implements oa.c_2 {
+public class FailedReasonDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public FailedReasonDefault(DatabaseMigration migration) {
@@ -11,8 +11,8 @@ public class FailedReasonDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing bookings get an empty string, not null, when step 8 adds this.
-        obj.a("failedReason", "");
+        obj.setString("failedReason", "");
     }
 }

@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class IsSyncedDefault implements oa.c_2 {
+public class IsSyncedDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public IsSyncedDefault(DatabaseMigration migration) {
@@ -11,8 +11,8 @@ public class IsSyncedDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing bookings start as not synced when step 9 adds this column.
-        obj.a("isSynced", false);
+        obj.setBoolean("isSynced", false);
     }
 }

@@ -1,11 +1,11 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 import java.util.Date;
 
-public class ProceedDateDefault implements oa.c_2 {
+public class ProceedDateDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public ProceedDateDefault(DatabaseMigration migration) {
@@ -13,8 +13,8 @@ public class ProceedDateDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Each existing booking gets the time the migration runs, not a date of its own.
-        obj.a("proceedDate", new Date());
+        obj.setDate("proceedDate", new Date());
     }
 }

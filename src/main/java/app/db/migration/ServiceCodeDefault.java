@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class ServiceCodeDefault implements oa.c_2 {
+public class ServiceCodeDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public ServiceCodeDefault(DatabaseMigration migration) {
@@ -11,9 +11,9 @@ public class ServiceCodeDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing bookings get this code when step 5 adds serviceCode; pairs with
         // ServiceNameDefault.
-        obj.a("serviceCode", "REG");
+        obj.setString("serviceCode", "REG");
     }
 }

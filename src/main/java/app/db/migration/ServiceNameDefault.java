@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class ServiceNameDefault implements oa.c_2 {
+public class ServiceNameDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public ServiceNameDefault(DatabaseMigration migration) {
@@ -11,9 +11,9 @@ public class ServiceNameDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing bookings get this name when step 5 adds serviceName; pairs with
         // ServiceCodeDefault.
-        obj.a("serviceName", "Regular");
+        obj.setString("serviceName", "Regular");
     }
 }

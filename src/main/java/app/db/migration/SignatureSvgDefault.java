@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class SignatureSvgDefault implements oa.c_2 {
+public class SignatureSvgDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public SignatureSvgDefault(DatabaseMigration migration) {
@@ -11,8 +11,8 @@ public class SignatureSvgDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing POD rows get an empty string, not null, when step 9 adds this.
-        obj.a("signatureSVG", "");
+        obj.setString("signatureSVG", "");
     }
 }

@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import app.booking.proxy.n;
-import app.booking.proxy.oa;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
-public class StatusCodeDefault implements oa.c_2 {
+public class StatusCodeDefault implements RealmObjectSchema.Function {
     public final DatabaseMigration migration;
 
     public StatusCodeDefault(DatabaseMigration migration) {
@@ -11,8 +11,8 @@ public class StatusCodeDefault implements oa.c_2 {
     }
 
     @Override
-    public void a(n obj) {
+    public void apply(DynamicRealmObject obj) {
         // Existing POD rows get an empty string, not null, when step 8 adds this.
-        obj.a("status_code", "");
+        obj.setString("status_code", "");
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.pickup.model;
 
-import app.booking.proxy.ba;
+import io.realm.Realm;
 
 /**
  * Forwards a successful status update to the model's listener with the pickup id captured at
  * creation.
  */
-public class PickupStatusCallback implements ba.a_2.b_2 {
+public class PickupStatusCallback implements Realm.Transaction.OnSuccess {
 
 	public final PickupModelImpl presenter;
 	public final String pickupId;

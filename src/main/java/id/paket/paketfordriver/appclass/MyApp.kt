@@ -114,7 +114,7 @@ class MyApp : Application() {
         }
 
         AppUtils.logDebug("coba", "3")
-        Realm.c(config)
+        Realm.setDefaultConfiguration(config)
 
         // Firebase is set up only when Play services are available.
         if (AppUtils.isPlayServicesAvailable())

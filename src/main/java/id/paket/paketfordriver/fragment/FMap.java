@@ -21,8 +21,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import id.paket.paketfordriver.cutomview.CustomMapFragment;
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
@@ -103,12 +103,12 @@ public class FMap extends BaseFragment implements com.google.android.gms.maps.On
             } else if (extras.containsKey("pickup_id")) {
                 AppUtils.logDebug(tag, "Key pickup ID available");
 
-                ba realm = ba.w();
+                Realm realm = Realm.getDefaultInstance();
 
-                qa query = realm.d(PojoAcceptedRequest.class);
-                query.a("pickup_id", extras.getString("pickup_id", ""));
+                RealmQuery query = realm.where(PojoAcceptedRequest.class);
+                query.equalTo("pickup_id", extras.getString("pickup_id", ""));
 
-                PojoAcceptedRequest acceptedRequest = (PojoAcceptedRequest) query.g();
+                PojoAcceptedRequest acceptedRequest = (PojoAcceptedRequest) query.findFirst();
 
                 // If the query finds no record, acceptedRequest is null and this throws
                 // NullPointerException, caught below.

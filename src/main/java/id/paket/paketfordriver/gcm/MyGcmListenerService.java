@@ -25,10 +25,10 @@ import d.e.a.a.d.a.f_2;
 import d.e.a.a.j.e_2;
 import d.e.c.q;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ua;
-import app.booking.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollection;
 
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.appclass.MyApp;
@@ -140,10 +140,10 @@ public class MyGcmListenerService extends d.e.a.a.g.a_2 {
         boolean isNotifyUser = false;
         boolean isAlertDevice = false;
 
-        ba realm = ba.w();
-        qa pickupQuery = realm.d(PojoAcceptedRequest.class);
-        pickupQuery.a("status_text", "On The Way");
-        z results = pickupQuery.a("status_number", ua.ASCENDING);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery pickupQuery = realm.where(PojoAcceptedRequest.class);
+        pickupQuery.equalTo("status_text", "On The Way");
+        z results = pickupQuery.findAllSorted("status_number", Sort.ASCENDING);
 
         Intent intent = new Intent();
         PendingIntent pendingIntent;

@@ -7,9 +7,11 @@ import com.google.gson.annotations.SerializedName;
 import app.db.migration.DatabaseMigration;
 import app.util.AppUtils;
 
-import app.booking.proxy.B;
-import app.booking.proxy.RealmList;
+import app.booking.proxy.BookingRealmAccessors;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Ignore;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * Realm-stored accepted pickup, filled from JSON by Gson. The public getters and setters go
  * through the realmGet$/realmSet$ methods rather than the fields.
  */
-public class PojoAcceptedRequest extends RealmObject implements B {
+public class PojoAcceptedRequest extends RealmObject implements BookingRealmAccessors {
 
     /**
      * These equal the field names pickup_id, status and updated_on below. Renaming a field means
@@ -34,6 +36,7 @@ public class PojoAcceptedRequest extends RealmObject implements B {
     /**
      * Reset to 0 on every construction. It has no realmGet$/realmSet$ pair and no getter.
      */
+    @Ignore
     public int checkedCount;
 
     /**
@@ -305,6 +308,7 @@ public class PojoAcceptedRequest extends RealmObject implements B {
     @SerializedName("package_count")
     public String package_count;
     @SerializedName("pickup_id")
+    @PrimaryKey
     public String pickup_id;
     public String pickup_properties;
     @SerializedName("pickup_time")

@@ -4,10 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import app.db.migration.DatabaseMigration;
 
-import app.booking.proxy.F;
+import app.booking.proxy.CallDataRealmAccessors;
 
-import app.booking.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Ignore;
 import io.realm.RealmSchema;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import java.util.List;
  * Public getters and setters go through the realmGet$ and realmSet$ accessors required by F. The
  * exceptions are isChecked and the two tariff codes, which read and write their fields directly.
  */
-public class PojoBookingDeliver extends RealmObject implements F {
+public class PojoBookingDeliver extends RealmObject implements CallDataRealmAccessors {
 
 	/**
 	 * Column names for queries. They match the Java field names, not the JSON keys: the reference
@@ -40,6 +42,7 @@ public class PojoBookingDeliver extends RealmObject implements F {
 	@SerializedName("status_text")
 	public String status_text;
 	@SerializedName("booking_id")
+	@PrimaryKey
 	public String booking_id;
 	@SerializedName("booking_code")
 	public String booking_code;
@@ -108,6 +111,7 @@ public class PojoBookingDeliver extends RealmObject implements F {
 	public String photoFileName;
 	public int batteryLevel;
 	public boolean isSynced;
+	@Ignore
 	public boolean isChecked;
 	public int itemStatus;
 	public Date proceedDate;
@@ -117,6 +121,7 @@ public class PojoBookingDeliver extends RealmObject implements F {
 	/**
 	 * Both constructors create this list, because copy appends to it and would throw on null.
 	 */
+	@Ignore
 	public List<String> sameReceivedBookingId;
 	public String brivivanPaymentData;
 
@@ -1059,7 +1064,9 @@ public class PojoBookingDeliver extends RealmObject implements F {
 	 * Plain fields with no SerializedName and no realm accessors, reached only through their
 	 * getters and setters.
 	 */
+	@Ignore
 	public String to_tariff_code;
+	@Ignore
 	public String from_tariff_code;
 
 

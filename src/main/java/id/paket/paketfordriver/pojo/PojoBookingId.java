@@ -3,17 +3,19 @@ package id.paket.paketfordriver.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.db.migration.DatabaseMigration;
 import app.util.AppUtils;
 
-import app.booking.proxy.G;
-import f.c.a.s;
-import app.booking.proxy.ma;
-import app.booking.proxy.o;
-import app.booking.proxy.oa;
-import app.booking.proxy.sa;
+import app.booking.proxy.VendorInsuranceRealmAccessors;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Ignore;
+import io.realm.FieldAttribute;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 /**
  * Booking record kept in the local database through the realmGet$/realmSet$ accessor pairs and
@@ -21,87 +23,88 @@ import app.booking.proxy.sa;
  * isScanned false and popId 0. isChecked and isNewPackage are plain fields with no accessor pair
  * and no migration column, so only the Parcel carries them.
  */
-public class PojoBookingId extends ma implements Parcelable , G {
+public class PojoBookingId extends RealmObject implements Parcelable , VendorInsuranceRealmAccessors {
 
-    @c_2("booking_id")
+    @SerializedName("booking_id")
+    @PrimaryKey
     public String booking_id;
 
-    @c_2("booking_code")
+    @SerializedName("booking_code")
     public String booking_code;
 
-    @c_2("detail_id")
+    @SerializedName("detail_id")
     public String detail_id;
 
-    @c_2("pickup_id")
+    @SerializedName("pickup_id")
     public String pickup_id;
 
-    @c_2("created_on")
+    @SerializedName("created_on")
     public String created_on;
 
-    @c_2("updated_on")
+    @SerializedName("updated_on")
     public String updated_on;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
-    @c_2("status_text")
+    @SerializedName("status_text")
     public String status_text;
 
-    @c_2("service")
+    @SerializedName("service")
     public String service;
 
 
-    @c_2("tariff")
+    @SerializedName("tariff")
     public String tariff;
 
-    @c_2("from_name")
+    @SerializedName("from_name")
     public String fromName;
 
-    @c_2("from_email")
+    @SerializedName("from_email")
     public String fromEmail;
 
-    @c_2("from_phone")
+    @SerializedName("from_phone")
     public String fromPhone;
 
-    @c_2("from_address")
+    @SerializedName("from_address")
     public String fromAddress;
 
 
-    @c_2("from_zip_code")
+    @SerializedName("from_zip_code")
     public String fromZipCode;
 
-    @c_2("from_country_code")
+    @SerializedName("from_country_code")
     public String fromCountryCode;
 
     /**
      * Whole number held as a long. It goes through the Parcel with writeLong/readLong and is
      * migrated as long.class, so all three must change together.
      */
-    @c_2("cod_amount")
+    @SerializedName("cod_amount")
     public long codAmount;
 
-    @c_2("to_name")
+    @SerializedName("to_name")
     public String toName;
 
-    @c_2("to_address")
+    @SerializedName("to_address")
     public String to_address;
 
-    @c_2("to_phone")
+    @SerializedName("to_phone")
     public String to_phone;
 
-    @c_2("to_zip_code")
+    @SerializedName("to_zip_code")
     public String to_zip_code;
 
-    @c_2("received_by")
+    @SerializedName("received_by")
     public String received_by;
 
-    @c_2("note")
+    @SerializedName("note")
     public String note;
 
-    @c_2("content")
+    @SerializedName("content")
     public String content;
 
-    @c_2("reference_code")
+    @SerializedName("reference_code")
     public String referenceCode;
 
     /**
@@ -114,20 +117,21 @@ public class PojoBookingId extends ma implements Parcelable , G {
 
     public String insured_value;
 
+    @Ignore
     public boolean isChecked;
 
     public PojoVendorInsurance vendor_insurance;
 
-    @c_2("to_tariff_code")
+    @SerializedName("to_tariff_code")
     public String to_tariff_code;
 
-    @c_2("from_tariff_code")
+    @SerializedName("from_tariff_code")
     public String from_tariff_code;
 
-    @c_2("pcs")
+    @SerializedName("pcs")
     public int pcs;
 
-    @c_2("weight")
+    @SerializedName("weight")
     public double weight;
 
     public long popId;
@@ -140,8 +144,8 @@ public class PojoBookingId extends ma implements Parcelable , G {
      */
     public PojoBookingId(PojoBookingId pojoBookingId) {
         // Realm proxy: inject the object context before any field is touched
-        if (this instanceof s) {
-            ((s) this).d();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$isScanned(false);
         realmSet$popId(0);
@@ -465,8 +469,8 @@ public class PojoBookingId extends ma implements Parcelable , G {
      */
     public PojoBookingId() {
         // Realm proxy: inject the object context before any field is touched
-        if (this instanceof s) {
-            ((s) this).d();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$isScanned(false);
         realmSet$popId(0);
@@ -490,8 +494,8 @@ public class PojoBookingId extends ma implements Parcelable , G {
      */
     public PojoBookingId(Parcel in) {
         // Realm proxy: inject the object context before any field is touched
-        if (this instanceof s) {
-            ((s) this).d();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These defaults are overwritten below by the isScanned byte and the trailing popId long.
         // They hold only until those reads run.
@@ -634,22 +638,22 @@ public class PojoBookingId extends ma implements Parcelable , G {
      * branch when the name is not yet present and another when it is. Running it again only adds
      * columns that are still absent, because every call checks first.
      */
-    public static void migrate(sa schemaContext) {
-        oa test;
-        if (!schemaContext.a(PojoBookingId.class.getSimpleName())) {
+    public static void migrate(RealmSchema schemaContext) {
+        RealmObjectSchema test;
+        if (!schemaContext.contains(PojoBookingId.class.getSimpleName())) {
             AppUtils.logDebug("old version","ga ada pojo booking id");
-            test = schemaContext.b(PojoBookingId.class.getSimpleName());
+            test = schemaContext.create(PojoBookingId.class.getSimpleName());
         }else {
             AppUtils.logDebug("old version","ada pojo booking id");
-            test = schemaContext.c(PojoBookingId.class.getSimpleName());
+            test = schemaContext.get(PojoBookingId.class.getSimpleName());
         }
 
-        for (String s : test.b()) {
+        for (String s : test.getFieldNames()) {
             AppUtils.logDebug("pojobooking id field",s);
         }
 
         // booking_id is set up as the key column before any plain column is added.
-        DatabaseMigration.addKeyColumnIfMissing(test, "booking_id", String.class, o.PRIMARY_KEY);
+        DatabaseMigration.addKeyColumnIfMissing(test, "booking_id", String.class, FieldAttribute.PRIMARY_KEY);
 
         DatabaseMigration.addColumnIfMissing(test, "booking_code", String.class);
         DatabaseMigration.addColumnIfMissing(test, "detail_id", String.class);
@@ -696,15 +700,15 @@ public class PojoBookingId extends ma implements Parcelable , G {
      * Adds only insured_value, for databases that ran the earlier full pass before that column
      * existed.
      */
-    public static void migrate18(sa schemaContext) {
-        oa test;
+    public static void migrate18(RealmSchema schemaContext) {
+        RealmObjectSchema test;
 
-        if (!schemaContext.a(PojoBookingId.class.getSimpleName())) {
+        if (!schemaContext.contains(PojoBookingId.class.getSimpleName())) {
             AppUtils.logDebug("old version","ga ada pojo booking id");
-            test = schemaContext.b(PojoBookingId.class.getSimpleName());
+            test = schemaContext.create(PojoBookingId.class.getSimpleName());
         }else{
             AppUtils.logDebug("old version","ada pojo booking id");
-            test = schemaContext.c(PojoBookingId.class.getSimpleName());
+            test = schemaContext.get(PojoBookingId.class.getSimpleName());
         }
         DatabaseMigration.addColumnIfMissing(test, "insured_value", String.class);
     }
@@ -713,33 +717,33 @@ public class PojoBookingId extends ma implements Parcelable , G {
      * Adds isScanned as Boolean.class with a column option. migrate21 later adjusts the same
      * column and gives it a false default.
      */
-    public static void migrate19(sa schemaContext) {
-        oa test;
+    public static void migrate19(RealmSchema schemaContext) {
+        RealmObjectSchema test;
 
-        if (!schemaContext.a(PojoBookingId.class.getSimpleName())) {
+        if (!schemaContext.contains(PojoBookingId.class.getSimpleName())) {
             AppUtils.logDebug("old version","ga ada pojo booking id");
-            test = schemaContext.b(PojoBookingId.class.getSimpleName());
+            test = schemaContext.create(PojoBookingId.class.getSimpleName());
         }else{
             AppUtils.logDebug("old version","ada pojo booking id");
-            test = schemaContext.c(PojoBookingId.class.getSimpleName());
+            test = schemaContext.get(PojoBookingId.class.getSimpleName());
         }
 
-        DatabaseMigration.addKeyColumnIfMissing(test, "isScanned", Boolean.class, o.REQUIRED);
+        DatabaseMigration.addKeyColumnIfMissing(test, "isScanned", Boolean.class, FieldAttribute.REQUIRED);
     }
 
     /**
      * Adds the vendor_insurance link to the PojoVendorInsurance schema entry. The schema context
      * is passed along so that entry can be looked up from it.
      */
-    public static void migrate20(sa schemaContext) {
-        oa test;
+    public static void migrate20(RealmSchema schemaContext) {
+        RealmObjectSchema test;
 
-        if (!schemaContext.a(PojoBookingId.class.getSimpleName())) {
+        if (!schemaContext.contains(PojoBookingId.class.getSimpleName())) {
             AppUtils.logDebug("old version","ga ada pojo booking id");
-            test = schemaContext.b(PojoBookingId.class.getSimpleName());
+            test = schemaContext.create(PojoBookingId.class.getSimpleName());
         }else{
             AppUtils.logDebug("old version","ada pojo booking id");
-            test = schemaContext.c(PojoBookingId.class.getSimpleName());
+            test = schemaContext.get(PojoBookingId.class.getSimpleName());
         }
 
         DatabaseMigration.addRelationIfMissing(test, "vendor_insurance", PojoVendorInsurance.class.getSimpleName(), schemaContext);
@@ -748,25 +752,25 @@ public class PojoBookingId extends ma implements Parcelable , G {
     /**
      * Unlike the earlier passes, this one does not log which branch it took.
      */
-    public static void migrate21(sa schemaContext) {
-        oa test;
+    public static void migrate21(RealmSchema schemaContext) {
+        RealmObjectSchema test;
 
-        if (!schemaContext.a(PojoBookingId.class.getSimpleName())) {
-            test = schemaContext.b(PojoBookingId.class.getSimpleName());
+        if (!schemaContext.contains(PojoBookingId.class.getSimpleName())) {
+            test = schemaContext.create(PojoBookingId.class.getSimpleName());
         }else{
-            test = schemaContext.c(PojoBookingId.class.getSimpleName());
+            test = schemaContext.get(PojoBookingId.class.getSimpleName());
         }
 
         // Drop the misspelled column left by older schema versions
-        if (test.e("insurance_value")) {
-            test.g("insurance_value");
+        if (test.hasField("insurance_value")) {
+            test.removeField("insurance_value");
         }
 
         // The isScanned adjustment comes before addBooleanDefault, so the default is applied to
         // the column as it stands after the change. Each step is guarded by a check on the column,
         // so a second run changes nothing already done.
-        if (test.e("isScanned") && !test.f("isScanned")) {
-            test.a("isScanned", true);
+        if (test.hasField("isScanned") && !test.isRequired("isScanned")) {
+            test.setRequired("isScanned", true);
         }
         DatabaseMigration.addBooleanDefault(test, "isScanned", false);
         DatabaseMigration.addColumnIfMissing(test, "insured_value", String.class);
@@ -800,6 +804,7 @@ public class PojoBookingId extends ma implements Parcelable , G {
      * Declared after the migrations but part of the Parcel format, between isChecked and
      * to_tariff_code. It has no migration column and copy() does not carry it.
      */
+    @Ignore
     public boolean isNewPackage;
 
     public String getInsured_value() {

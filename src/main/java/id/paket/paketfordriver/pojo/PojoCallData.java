@@ -1,6 +1,6 @@
 package id.paket.paketfordriver.pojo;
 
-import app.booking.proxy.I;
+import app.booking.proxy.PojoCallDataAccessors;
 
 import io.realm.RealmObject;
 
@@ -8,7 +8,7 @@ import io.realm.RealmObject;
  * One call attempt kept in a booking's listCallAttempt; time and duration are both stored as
  * strings.
  */
-public class PojoCallData extends RealmObject implements I {
+public class PojoCallData extends RealmObject implements PojoCallDataAccessors {
 	public String time;
 	public String duration;
 

@@ -3,6 +3,7 @@ package id.paket.paketfordriver.pojo;
 import com.google.firebase.database.ServerValue;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,6 +11,7 @@ import java.util.Map;
 public class PojoLocation extends RealmObject {
     public double lat;
     public double lon;
+    @PrimaryKey
     public long timeTrack;
 
     public Map<String, Object> toMap(){

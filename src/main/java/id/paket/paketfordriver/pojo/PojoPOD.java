@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import app.db.migration.DatabaseMigration;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.annotations.Ignore;
@@ -40,6 +41,7 @@ public class PojoPOD extends RealmObject {
     public String status_code;
 
     @SerializedName("reference_code")
+    @PrimaryKey
     public String referenceCode;
 
     @SerializedName("pic")

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.db.migration.DatabaseMigration
 import io.realm.FieldAttribute
-import app.booking.proxy.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmSchema
 import io.realm.annotations.Ignore

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import io.realm.FieldAttribute;
 import io.realm.Realm;
-import app.booking.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;

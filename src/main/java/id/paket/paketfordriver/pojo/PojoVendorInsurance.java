@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import app.db.migration.DatabaseMigration;
 
-import app.booking.proxy.S;
+import app.booking.proxy.InsuranceRealmInterface;
 
 import io.realm.FieldAttribute;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.internal.RealmObjectProxy;
@@ -18,7 +19,8 @@ import io.realm.internal.RealmObjectProxy;
  * written through realmGet$/realmSet$ so that a RealmObjectProxy subclass can override them and
  * reach the stored row.
  */
-public class PojoVendorInsurance extends RealmObject implements Parcelable, S {
+public class PojoVendorInsurance extends RealmObject implements Parcelable, InsuranceRealmInterface {
+    @PrimaryKey
     public String id;
     public String vendor_id;
     public String insurance_type;
@@ -37,7 +39,7 @@ public class PojoVendorInsurance extends RealmObject implements Parcelable, S {
         }
 
         // id is the primary key, so two rows cannot share an id.
-        DatabaseMigration.addColumnIfMissing(schemaInsurance, "id", String.class,
+        DatabaseMigration.addKeyColumnIfMissing(schemaInsurance, "id", String.class,
                 FieldAttribute.PRIMARY_KEY);
         DatabaseMigration.addColumnIfMissing(schemaInsurance, "vendor_id", String.class);
         DatabaseMigration.addColumnIfMissing(schemaInsurance, "insurance_type", String.class);

@@ -4,14 +4,15 @@ import app.db.migration.DatabaseMigration;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.booking.proxy.U;
+import app.booking.proxy.VendorStatusRealmInterface;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.internal.RealmObjectProxy;
 
-public class PojoVendorStatus extends RealmObject implements U {
+public class PojoVendorStatus extends RealmObject implements VendorStatusRealmInterface {
     /**
      * These three values equal the names of the category, job_type and job_status fields, so they
      * can serve as field keys. They are not final and can be reassigned.
@@ -28,6 +29,7 @@ public class PojoVendorStatus extends RealmObject implements U {
     @SerializedName("booking_status")
     public int booking_status;
     @SerializedName("status_code")
+    @PrimaryKey
     public String status_code;
     @SerializedName("status_text")
     public String status_text;

@@ -26,10 +26,10 @@ import app.util.DebugLog;
 import app.validation.ItemClickListener;
 import app.decoration.DividerDecoration;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.ra;
-import app.booking.proxy.ua;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
@@ -116,18 +116,18 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
      * @return list of {@link PojoBookingDeliver}
      */
     public final List<PojoBookingDeliver> loadDeliveries(String[] ids) {
-        // Adds one equality condition per id, with query.k() between consecutive conditions, and
+        // Adds one equality condition per id, with query.or() between consecutive conditions, and
         // none for an empty array. ids must not be null; bookingIds stays null when the dialog has
         // no arguments.
         List<PojoBookingDeliver> result = new ArrayList<>();
-        ba realm = ba.w();
-        qa query = realm.d(PojoBookingDeliver.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(PojoBookingDeliver.class);
         int
                 i = 0,
                 len = ids.length;
         for (; i < len; i++) {
             if (i != 0) {
-                query.k();
+                query.or();
             }
             query
                     .a(PojoBookingDeliver.KEY_BOOKING_ID, ids[i]);
@@ -135,10 +135,10 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
         // Results are sorted descending by booking id, so the list order does not follow the order
         // of ids.
         if (query != null) {
-            query.b(PojoBookingDeliver.KEY_BOOKING_ID, ua.DESCENDING);
-            ra bookingDelivers = query.f();
+            query.sort(PojoBookingDeliver.KEY_BOOKING_ID, Sort.DESCENDING);
+            RealmResults bookingDelivers = query.findAll();
             if (bookingDelivers != null) {
-                result.addAll(realm.a(bookingDelivers));
+                result.addAll(realm.copyFromRealm(bookingDelivers));
             }
         }
         DebugLog.log(Log.INFO, logTag + " - Realm result based on booking ID size: " + result.size() + ", for ids: " + Arrays.toString(ids));

@@ -27,9 +27,9 @@ import butterknife.Unbinder;
 import d.e.a.b.f.i_2;
 import d.e.a.b.f.j_2;
 
-import app.booking.proxy.ba;
-import app.booking.proxy.qa;
-import app.booking.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.OrderedRealmCollection;
 
 import app.controller.ControllerRealm;
 import app.validation.ItemClickListener;
@@ -72,7 +72,7 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
 
     public Unbinder unbinder;
     public o listener;
-    public ba realm;
+    public Realm realm;
 
     public double codBalance;
 
@@ -99,12 +99,12 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
     public final List<DeliverItem> buildCounterItems() {
         List<DeliverItem> deliverItems = new ArrayList<>();
 
-        qa<PojoBookingDeliver> query = realm.d(PojoBookingDeliver.class);
-        z<PojoBookingDeliver> deliveries = query.f();
+        RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
+        OrderedRealmCollection<PojoBookingDeliver> deliveries = query.findAll();
 
         // totalItems counts every delivery in the query. The finished and unprocessed counts come
         // from ControllerRealm instead, and the "Sisa" row subtracts them from this total.
-        int totalItems = (int) query.c();
+        int totalItems = (int) query.count();
         int totalFinishedItems = ControllerRealm.getInstance().getDoneDeliveries().size();
         int totalUnprocessedItems = ControllerRealm.getInstance().getUnprocessedDeliveries().size();
 
@@ -280,7 +280,7 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
 
         // Opened before setupViews below, which queries it through buildCounterItems. It is closed
         // in onDestroyView.
-        realm = ba.w();
+        realm = Realm.getDefaultInstance();
 
         /*
          * Hide the dialog title and make the status bar translucent
