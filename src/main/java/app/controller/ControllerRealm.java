@@ -801,7 +801,7 @@ public class ControllerRealm {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.executeTransaction(new SetCashDetail(this, bookingIds, cashDetailObject));
+            realm.executeTransaction(new SetBrivivanPayment(this, bookingIds, cashDetailObject));
         } finally {
             if (realm != null)
                 realm.close();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.PojoListener
 import app.booking.presenter.BookingPresenter
 import app.controller.AppStorage
-import app.controller.DatabaseManager
+import app.controller.ControllerRealm
 import app.controller.FirebaseController
 import app.controller.PickupApi
 import app.preference.PreferenceHelper
@@ -115,7 +115,7 @@ class MainModelImpl : MainModel, PojoListener {
 
     override fun logout(context: Context) {
         // Local records and storage are wiped before the server logout call.
-        DatabaseManager.instance.clearAllRecords()
+        ControllerRealm.getInstance().clearAllRecords()
         AppStorage.instance.clear()
 
 

@@ -2,7 +2,7 @@ package app.login.model
 
 import android.view.View
 import app.api.PojoListener
-import app.controller.DatabaseManager
+import app.controller.ControllerRealm
 import app.controller.PickupApi
 import app.login.presenter.LoginPresenter
 import app.preference.PreferenceHelper
@@ -46,7 +46,7 @@ class LoginModelImpl : LoginModel, PojoListener {
         if (pojo is PojoSigninData) {
             // Success reaches the presenter only through this callback, once the save has
             // finished.
-            DatabaseManager.instance.saveSignInData(pojo, LoginSuccessCallback(this))
+            ControllerRealm.getInstance().saveSignInData(pojo, LoginSuccessCallback(this))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.tariff.insurance;
 import android.view.View;
 
 import app.api.PojoListener;
-import app.controller.DatabaseManager;
+import app.controller.ControllerRealm;
 import app.controller.PickupApi;
 import app.util.AppUtils;
 
@@ -12,7 +12,7 @@ import id.paket.paketfordriver.pojo.PojoVendorInsurance;
 import java.util.List;
 
 /**
- * Routes tariff lookups to PickupApi and reads vendor insurances from DatabaseManager. Lookup
+ * Routes tariff lookups to PickupApi and reads vendor insurances from ControllerRealm. Lookup
  * results come back only through the given listener.
  */
 public class TariffInsuranceModel implements TariffInsuranceSource {
@@ -32,6 +32,6 @@ public class TariffInsuranceModel implements TariffInsuranceSource {
 
     @Override
     public List<PojoVendorInsurance> loadInsurances() {
-        return DatabaseManager.getInstance().getVendorInsurances();
+        return ControllerRealm.getInstance().getVendorInsurances();
     }
 }

@@ -2,7 +2,7 @@ package app.pickup.packages.model;
 
 import android.view.View;
 
-import app.controller.DatabaseManager;
+import app.controller.ControllerRealm;
 import app.controller.PickupApi;
 import app.api.PojoListener;
 import app.util.AppUtils;
@@ -31,7 +31,7 @@ public class PackageListModel implements PackageListDataSource {
     @Override
     public PojoAcceptedRequest loadPickupFromRealm(String pickupId) {
         AppUtils.logDebug(tag, "Load Realm Pickup data for pickup id: " + pickupId);
-        return DatabaseManager.getInstance().getAcceptedRequestByPickupId(pickupId);
+        return ControllerRealm.getInstance().getAcceptedRequestByPickupId(pickupId);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PackageListModel implements PackageListDataSource {
 
     @Override
     public void savePickup(PojoAcceptedRequest data) {
-        DatabaseManager.getInstance().saveAcceptedRequest(data);
+        ControllerRealm.getInstance().saveAcceptedRequest(data);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class PackageListModel implements PackageListDataSource {
 
     @Override
     public void saveBooking(PojoBookingId booking) {
-        DatabaseManager.getInstance().deleteBookingId(booking);
+        ControllerRealm.getInstance().deleteBookingId(booking);
     }
 
     @Override
     public PojoVendorStatus getVendorStatus(String jobType) {
-        List<PojoVendorStatus> pojoVendorStatuses = DatabaseManager.getInstance().getVendorStatusesByJobType(jobType);
+        List<PojoVendorStatus> pojoVendorStatuses = ControllerRealm.getInstance().getVendorStatusesByJobType(jobType);
         // Returns the first status for the job type, or null when the query returns null or an
         // empty list.
         return pojoVendorStatuses != null && pojoVendorStatuses.size() > 0 ? pojoVendorStatuses.get(0) : null;
