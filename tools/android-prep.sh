@@ -14,11 +14,11 @@ B=$(cd "${1:-.}" && pwd); T="$B/target"
 S="$T/app-src"
 rm -rf "$S"; mkdir -p "$S"
 cp -r "$B/src/main/java/." "$S/"
-[ -d "$B/stubs/java" ] && cp -r "$B/stubs/java/." "$S/"
 while read -r p; do
   p=$(echo "$p" | tr -d '[:space:]')
   [ -n "$p" ] && rm -rf "${S:?}/$p"
 done <<< "${2:-}"
+[ -d "$B/stubs/java" ] && cp -r "$B/stubs/java/." "$S/"
 AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v "$AAPT" >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
