@@ -55,6 +55,9 @@ pkgs=()
 for d in "$X"/main/*/; do
   d="${d%/}"
   [ -d "$d" ] || continue
+  # pre-AndroidX support AARs (asked for by PermissionHelper) give classes only: their res/ redefine
+  # androidx.core's attrs in formats aapt rejects, and the support classes used need no resources
+  case "$(basename "$d")" in com.android.support.*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f -print -quit)" ]; then res_args+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then   # library has R symbols -> its code needs <package>.R
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
