@@ -88,7 +88,7 @@ class MainModelImpl : MainModel, PojoListener {
     fun needsUpdate():Boolean{
         // Example: current 40, latest 42, ignored 42, force 0 gives false; force 1 gives true.
         // When no latest version is stored, it defaults to 0, so the result is false.
-        val currentVersion = presenter.getVersionCode()
+        val currentVersion = presenter.getPosition()
         val versionNew = PreferenceHelper.instance.getInt2("LATEST_VERSION_CODE",0)
         val versionIgnored = PreferenceHelper.instance.getInt2("IGNORED_VERSION_CODE",0)
         val isForceUpdate = PreferenceHelper.instance.getInt2("FORCE_UPDATE",0)
@@ -201,7 +201,7 @@ class MainModelImpl : MainModel, PojoListener {
         val totalPackage = PreferenceHelper.instance.getInt2("totalPackage",0)
         val totalPackageFinish = PreferenceHelper.instance.getInt2("completed",0)
         // Progress is reported first; then both services get the same nextAction.
-        FirebaseController.instance.updateProgress(totalPackage,totalPackageFinish,SyncCompleteCallback)
+        FirebaseController.updateProgress(totalPackage,totalPackageFinish,SyncCompleteCallback)
         //start sync service
         val intent = Intent(activity,SyncService::class.java)
         intent.putExtra("EXTRA_NEXT_ACTION", nextAction)

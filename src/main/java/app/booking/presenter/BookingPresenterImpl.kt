@@ -72,11 +72,11 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun startPickup() {
-        model.startPickupTask(view.getData())
+        model.refreshLocation(view.getData())
     }
 
     override fun startRoute() {
-        model.startRouteTask(view.getData(), view.getView())
+        model.checkConnectionAndSync(view.getData(), view.getView())
     }
 
     /**
@@ -88,7 +88,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun cancelPickup() {
-        model.cancelTask(view.getData())
+        model.logout(view.getData())
     }
 
 

@@ -14,8 +14,9 @@ public class MainConfirmDialogListener implements DialogInterface.OnClickListene
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Any button marks a sync as needed and then asks for permissions; which one is ignored.
+		// Any button marks a sync as needed and opens the app's settings; onResume then asks for the
+		// permissions again. Which button is ignored.
 		AcMain.setNeedsSync(activity, true);
-		AcMain.getPermissionHandler(activity).requestPermissions();
+		AcMain.getPermissionHandler(activity).openSettingsScreen();
 	}
 }

@@ -18,8 +18,8 @@ public class MainExitDialogListener implements DialogInterface.OnClickListener {
 		// Store; other buttons do nothing.
 		switch (which) {
 			case DialogInterface.BUTTON_NEGATIVE:
-				AcMain.getPresenter(activity).cancel();
-				activity.dismissDialog();
+				AcMain.getPresenter(activity).reset();
+				activity.dismiss();
 				break;
 			case DialogInterface.BUTTON_POSITIVE:
 				activity.openPlayStore();

@@ -8,7 +8,7 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn
  */
 class DialogConfirmListener(private val activity: AcSignIn) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface?, p1: Int) {
-        activity.isRegistrationPending = true
-        activity.permissionPresenter?.proceed()
+        activity.setRegistrationPending(true)
+        activity.permissionPresenter?.openSettingsScreen()
     }
 }

@@ -23,7 +23,7 @@ class EmailTextWatcher(private val activity: AcSignIn) : TextWatcher {
 
     override fun afterTextChanged(s: Editable) {
         if (CurrencyFormatter.isValidEmail(s.toString())) {//if email is valid
-            AppUtils.logDebug(AcSignIn.getTag(activity), "Email is valid.")
+            AppUtils.logDebug(activity.TAG, "Email is valid.")
             // An empty error string clears the message on TextInputLayout; `!!` throws if the
             // layout is missing.
             activity.findViewById<TextInputLayout>(IdResources.textInputEmail)!!.error = ""

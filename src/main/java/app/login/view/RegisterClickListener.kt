@@ -8,6 +8,6 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn
  */
 class RegisterClickListener(private val activity: AcSignIn) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        activity.runForgetPassword()
+        activity.openForgetPassword()
     }
 }

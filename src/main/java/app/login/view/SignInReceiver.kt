@@ -11,7 +11,7 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn
  */
 class SignInReceiver(private val activity: AcSignIn) : BroadcastReceiver() {
     override fun onReceive(p0: Context?, p1: Intent?) {
-        DebugLog.log(4, "${AcSignIn.getTag(activity)} - Broadcast Receiver onReceive. Intent: $p1")
-        activity.runCheckSession()
+        DebugLog.log(4, "${activity.TAG} - Broadcast Receiver onReceive. Intent: $p1")
+        activity.checkSavedSession()
     }
 }

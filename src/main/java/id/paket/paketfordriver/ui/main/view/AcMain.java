@@ -44,8 +44,8 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.material.navigation.NavigationView;
 
-import lib.permission.runtime.core.PermissionHandler;
-import lib.permission.runtime.core.listener.PermissionCallback;
+import com.fastaccess.permission.base.PermissionHelper;
+import com.fastaccess.permission.base.callback.OnPermissionCallback;
 
 import app.bluetooth.printer.PrinterUtils;
 import app.util.DebugLog;
@@ -79,7 +79,7 @@ import id.paket.paketfordriver.ui.deliver.list.view.FDeliverListMain;
 import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 import id.paket.paketfordriver.ui.settings.main.view.AcSettings;
 
-public class AcMain extends BaseActivity implements BookingView, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ConnectivityReceiver.ConnectivityListener, FPickupListMain.UserDataListener, FDeliverListMain.FDeliverListMainListener, FDeliverList.ActivityListener, NavigationView.OnNavigationItemSelectedListener, PermissionCallback {
+public class AcMain extends BaseActivity implements BookingView, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ConnectivityReceiver.ConnectivityListener, FPickupListMain.UserDataListener, FDeliverListMain.FDeliverListMainListener, FDeliverList.ActivityListener, NavigationView.OnNavigationItemSelectedListener, OnPermissionCallback {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -108,7 +108,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     public BroadcastReceiver syncReceiver = new MainSyncReceiver(this);
     public boolean needsSync = false;
     public AlertDialog permissionDialog;
-    public PermissionHandler permissionHandler;
+    public PermissionHelper permissionHandler;
 
     public static int setPageCounter(AcMain acMain, int i2) {
         acMain.pageCounter = i2;
@@ -144,7 +144,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         return acMain.presenter;
     }
 
-    public static PermissionHandler getPermissionHandler(AcMain acMain) {
+    public static PermissionHelper getPermissionHandler(AcMain acMain) {
         return acMain.permissionHandler;
     }
 
@@ -494,11 +494,11 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         MyApp.Companion.getInstance().setConnectivityListener(this);
 
         // The flag is consumed once per resume, so the permission check runs at most once for each
-        // setNeedsSync(true). showPermissionDenied clears it.
+        // setNeedsSync(true). onPermissionReallyDeclined clears it.
         if (needsSync) {
             needsSync = false;
-            permissionHandler.check(LocationHolder.DEFAULT_VALUE);
-            permissionHandler.setEnabled(true);
+            permissionHandler.request(LocationHolder.DEFAULT_VALUE);
+            permissionHandler.setForceAccepting(true);
         }
     }
 
@@ -742,33 +742,33 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      * Clears the pending check so the next onResume does not re-run it while the dialog is up.
      */
     @Override
-    public void showPermissionDenied(String permission) {
+    public void onPermissionReallyDeclined(String permission) {
         needsSync = false;
         showPermissionDialog();
     }
 
     @Override
-    public void onPermissionsGranted(String[] permission) {
+    public void onPermissionGranted(String[] permission) {
 
     }
 
     @Override
-    public void onPermissionsDenied(String[] permission) {
+    public void onPermissionDeclined(String[] permission) {
 
     }
 
     @Override
-    public void onPermissionRationale(String message) {
+    public void onPermissionNeedExplanation(String message) {
 
     }
 
     @Override
-    public void onPermissionReset() {
+    public void onNoPermissionNeeded() {
 
     }
 
     @Override
-    public void onPermissionWarning(String message) {
+    public void onPermissionPreGranted(String message) {
 
     }
 
@@ -856,9 +856,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        // A successful connection starts the driver listener only. Location updates are requested
-        // through startLocationTracking.
-        FirebaseController.INSTANCE.listenToDriver(new MainSignInListener(this));
+        // A successful connection signs in to Firebase; MainSignInListener then requests location
+        // updates.
+        FirebaseController.INSTANCE.signInAnonymously(new MainSignInListener(this));
     }
 
     @Override
