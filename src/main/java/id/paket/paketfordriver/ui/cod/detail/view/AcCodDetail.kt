@@ -1,10 +1,10 @@
 package id.paket.paketfordriver.ui.cod.detail.view
 
 import android.os.Bundle
-import id.paket.paketfordriver.ui.FragmentHostActivity
+import app.ui2.ToolbarActivity2
 import app.util.AppUtils
 
-class AcCodDetail : FragmentHostActivity() {
+class AcCodDetail : ToolbarActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
