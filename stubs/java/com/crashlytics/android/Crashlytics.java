@@ -1,0 +1,8 @@
+// Plain stand-in for Crashlytics (crash reporting to Fabric's servers; not served): a Fabric kit
+// that reports nothing.
+package com.crashlytics.android;
+
+import io.fabric.sdk.android.Kit;
+
+public class Crashlytics extends Kit {
+}

@@ -1,0 +1,25 @@
+// Plain stand-in for Google Maps (it draws through Google Play services, a host program on the phone):
+// camera moves. With no view size to fit, a bounds move centres the bounds and keeps the zoom.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
+        return new CameraUpdate(current -> cameraPosition);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(current -> new CameraPosition(latLng, zoom, current.tilt, current.bearing));
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(current ->
+                new CameraPosition(bounds.getCenter(), current.zoom, current.tilt, current.bearing));
+    }
+}
