@@ -2,12 +2,12 @@ package app.api;
 
 import android.text.TextUtils;
 
-import d.a.a.a.g_2;
-import d.a.a.k;
-import d.a.a.m;
-import d.a.a.o;
-import d.a.a.r;
-import d.e.c.q;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.google.gson.Gson;
 
 import app.preference.PreferenceHelper;
 import app.util.AppUtils;
@@ -20,26 +20,26 @@ import java.util.Map;
  * Posts form parameters, sends the stored session cookie, keeps any new one from the response,
  * then parses the body into responseClass.
  */
-public class CookieRequest<T> extends o<T> {
+public class CookieRequest<T> extends Request<T> {
 
     public final String tag = CookieRequest.class.getSimpleName();
-    public final r.b_2<T> listener;
+    public final Response.Listener<T> listener;
     public Map<String, String> params;
     public Class<T> responseClass;
-    public q gson;
+    public Gson gson;
 
     public CookieRequest(String url, Class<T> responseClass, Map<String, String> params,
-                         r.b_2<T> listener, r.a_2 errorListener) {
+                         Response.Listener<T> listener, Response.ErrorListener errorListener) {
         // 1 = POST
         super(1, url, errorListener);
         this.listener = listener;
         this.responseClass = responseClass;
         this.params = params;
-        d.e.c.r builder = new d.e.c.r();
-        // Registered before builder.a() creates gson, so it applies to every parse this request
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        // Registered before builder.create() creates gson, so it applies to every parse this request
         // does.
-        builder.a(new ModelExclusionStrategy(CookieRequest.this));
-        gson = builder.a();
+        builder.setExclusionStrategies(new ModelExclusionStrategy(CookieRequest.this));
+        gson = builder.create();
 
         if (params != null) {
             for (String key : params.keySet()) {
@@ -50,12 +50,12 @@ public class CookieRequest<T> extends o<T> {
     }
 
     @Override
-    public void a(T response) {
-        listener.a(response);
+    public void deliverResponse(T response) {
+        listener.onResponse(response);
     }
 
     @Override
-    public Map<String, String> o() {
+    public Map<String, String> getParams() {
         return params;
     }
 
@@ -64,7 +64,7 @@ public class CookieRequest<T> extends o<T> {
      * always form-urlencoded.
      */
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getHeaders() {
         Map<String, String> map = new HashMap<String, String>();
 
         String cookie = PreferenceHelper.INSTANCE.getString("Cookie", "");
@@ -78,13 +78,13 @@ public class CookieRequest<T> extends o<T> {
     }
 
     @Override
-    public r<T> a(k response) {
+    public Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
             String sessionCookie = "";
 
             // Take the first header holding the session cookie, or none
-            for (int i = 0; i < response.e.length; i++) {
-                String value = response.e[i].getValue();
+            for (int i = 0; i < response.allHeaders.size(); i++) {
+                String value = response.allHeaders.get(i).getValue();
                 AppUtils.logLong('e', tag, "Cookie catch");
 
                 // Only a header value containing sess_paket_id counts; if none matches, the stored
@@ -102,18 +102,18 @@ public class CookieRequest<T> extends o<T> {
                 AppUtils.logLong('i', tag, "Cookie catch");
                 PreferenceHelper.INSTANCE.putString("Cookie", sessionCookie);
             }
-            String json = new String(response.b, g_2.a(response.c));
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
 
             AppUtils.logDebug(tag, "Result JSON: " + json);
-            return r.a(gson.a(json, responseClass), g_2.a(response));
+            return Response.success(gson.fromJson(json, responseClass), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return r.a(new m(e));
-        } catch (d.e.c.E je) {
-            return r.a(new m(je));
+            return Response.error(new ParseError(e));
+        } catch (com.google.gson.JsonSyntaxException je) {
+            return Response.error(new ParseError(je));
         }
 
         catch (Exception e) {
-            return r.a(new m(e));
+            return Response.error(new ParseError(e));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import io.realm.RealmObject;
 
-public class ModelExclusionStrategy implements d.e.c.b_2 {
+public class ModelExclusionStrategy implements com.google.gson.ExclusionStrategy {
 
     public final CookieRequest request;
 
@@ -15,12 +15,12 @@ public class ModelExclusionStrategy implements d.e.c.b_2 {
      * Returns true only when f.a() equals ma.class; the Class overload below always returns false.
      */
     @Override
-    public boolean a(d.e.c.c_2 f) {
+    public boolean shouldSkipField(com.google.gson.FieldAttributes f) {
         return f.a().equals(ma.class);
     }
 
     @Override
-    public boolean a(Class<?> aClass) {
+    public boolean shouldSkipClass(Class<?> aClass) {
         return false;
     }
 

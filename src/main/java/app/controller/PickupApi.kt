@@ -442,7 +442,7 @@ object PickupApi {
             listener: PojoListener
     ) {
         val args: MutableMap<String, String> = HashMap()
-        val gson = d.e.c.q()
+        val gson = com.google.gson.Gson()
 
         val pod: PojoPOD? = ControllerRealm.getInstance().getPodByReferenceCode(pojoBookingDeliver.referenceCode)
         // With no stored POD for this reference code, nothing is sent. The listener still gets a
@@ -501,12 +501,12 @@ object PickupApi {
                 pod.call_duration = 10
             }
             pod.brivivanPaymentData = pojoBookingDeliver.brivivanPaymentData
-            val strPod = gson.a(pod)
+            val strPod = gson.toJson(pod)
             // This mutates the caller's list: booking_id is appended to sameReceivedBookingId on
             // every call. Submitting the same PojoBookingDeliver twice adds the id twice. The
             // serialized list is sent as booking_id.
             pojoBookingDeliver.sameReceivedBookingId.add(pojoBookingDeliver.booking_id)
-            val booking_ids = gson.a(pojoBookingDeliver.sameReceivedBookingId)
+            val booking_ids = gson.toJson(pojoBookingDeliver.sameReceivedBookingId)
             args["pod_data"] = strPod
             args["booking_id"] = booking_ids
             args["received_by"] = pojoBookingDeliver.received_by

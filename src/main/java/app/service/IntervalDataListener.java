@@ -2,9 +2,9 @@ package app.service;
 
 import com.google.android.gms.location.LocationRequest;
 
-import d.e.b.d.b_2;
-import d.e.b.d.c_2;
-import d.e.b.d.w;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.controller.FirebaseController;
 import app.util.AppUtils;
@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import id.paket.paketfordriver.appclass.MyApp;
 import id.paket.paketfordriver.service.LocationUpdateService;
 
-public class IntervalDataListener implements w {
+public class IntervalDataListener implements ValueEventListener {
 
     public final LocationUpdateService service;
 
@@ -25,14 +25,14 @@ public class IntervalDataListener implements w {
      * value may reschedule them.
      */
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
         long interval;
-        // Nothing happens when a("interval") is null; when its d() is null, 300 seconds is used
+        // Nothing happens when child("interval") is null; when its getValue() is null, 300 seconds is used
         // after calling setLocationInterval.
-        if(dataSnapshot.a("interval") != null){
-            if(dataSnapshot.a("interval").d() != null){
-                interval = dataSnapshot.a("interval").a(Long.class);
+        if(dataSnapshot.child("interval") != null){
+            if(dataSnapshot.child("interval").getValue() != null){
+                interval = dataSnapshot.child("interval").getValue(Long.class);
             }else{
                 FirebaseController.INSTANCE.setLocationInterval();
                 interval = 300;  // fallback value
@@ -43,10 +43,10 @@ public class IntervalDataListener implements w {
 
             if(fbInterval >= 0) {
                 LocationRequest locationRequest = MyApp.Companion.getInstance().getLocationRequest();
-                // Reschedules only if a request exists and its k() differs; the new request is
+                // Reschedules only if a request exists and its getInterval() differs; the new request is
                 // created before updates are requested again.
                 if (locationRequest != null &&
-                        locationRequest.k() != fbInterval) {
+                        locationRequest.getInterval() != fbInterval) {
                     AppUtils.logDebug("unschedule", "reschedule because interval change");
 
                     service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
@@ -67,7 +67,7 @@ public class IntervalDataListener implements w {
     }
 
     @Override
-    public void a(c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

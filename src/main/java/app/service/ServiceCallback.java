@@ -1,14 +1,14 @@
 package app.service;
 
-import d.e.a.a.m.c_2;
-import d.e.a.a.m.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import id.paket.paketfordriver.service.LocationUpdateService;
 
 /**
  * Completion callback for a Void task; a() takes no action when the task completes.
  */
-public class ServiceCallback implements c_2<Void> {
+public class ServiceCallback implements OnCompleteListener<Void> {
 
     public final LocationUpdateService service;
 
@@ -17,7 +17,7 @@ public class ServiceCallback implements c_2<Void> {
     }
 
     @Override
-    public void a(h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
     }
 
 }

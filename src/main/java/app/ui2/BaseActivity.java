@@ -7,11 +7,11 @@ import app.preference.PreferenceHelper;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import d.e.a.a.d.a.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import id.paket.paketfordriver.appclass.MyApp;
 
@@ -19,7 +19,7 @@ import id.paket.paketfordriver.appclass.MyApp;
  * Base for the app's screens. The static flags are shared by every subclass, so they describe the
  * app as a whole rather than one activity.
  */
-public class BaseActivity extends o implements f_2.c_2 {
+public class BaseActivity extends AppCompatActivity implements GoogleApiClient.OnConnectionFailedListener {
 
     public static boolean inBackground;
     public static boolean windowFocused;
@@ -48,8 +48,8 @@ public class BaseActivity extends o implements f_2.c_2 {
     }
 
     @Override
-    public void a(ConnectionResult connectionResult) {
-        AppUtils.logDebug("BaseActivity", connectionResult.k());
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        AppUtils.logDebug("BaseActivity", connectionResult.getErrorMessage());
     }
 
     @Override

@@ -16,8 +16,8 @@ open class ToolbarActivity : BaseActivity() {
 
     fun setupToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
-        supportActionBar?.d(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

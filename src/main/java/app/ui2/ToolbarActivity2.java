@@ -45,12 +45,12 @@ public class ToolbarActivity2 extends BaseActivity {
     //tidak berlaku untuk 4.4 kebawah
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       //warna status bar
-      getWindow().setStatusBarColor(b.i.b.a_2.a(
+      getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(
           getApplicationContext(), R.color.myPrimaryDarkColor));
     }
     if (getSupportActionBar() != null) {
-      getSupportActionBar().d(true);
-      getSupportActionBar().e(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
   }
 

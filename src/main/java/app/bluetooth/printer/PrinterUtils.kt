@@ -14,7 +14,7 @@ import app.preference.PreferenceHelper
 import app.util.AppUtils
 import app.util.CurrencyFormatter
 import app.util.DebugLog
-import b.b.a.o
+import androidx.appcompat.app.AppCompatActivity
 import id.paket.paketfordriver.appclass.MyApp
 import id.paket.paketfordriver.bluetoothprinter.DeviceListActivity
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest
@@ -55,7 +55,7 @@ object PrinterUtils {
      * resumes with connectToSavedPrinter on RESULT_OK. With no adapter at all, it goes straight
      * on.
      */
-    fun connectBluetooth(activity: o) {
+    fun connectBluetooth(activity: AppCompatActivity) {
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         mBluetoothAdapter?.let {
             if (!it.isEnabled) {
@@ -71,7 +71,7 @@ object PrinterUtils {
      * The service is created once and reused. Both branches then try the stored address, passing
      * an empty string when none is saved.
      */
-    fun connectToSavedPrinter(activity: o) {
+    fun connectToSavedPrinter(activity: AppCompatActivity) {
         if (mService == null) {
             mService = BluetoothService(activity, handler)
             val deviceAddr = PreferenceHelper.getString("SHARED_CONNECTED_BLUETOOTH", "")
@@ -103,7 +103,7 @@ object PrinterUtils {
      * Establish connection with other device
      *
      */
-    fun connectToDevice(macAddress: String, activity: o) {
+    fun connectToDevice(macAddress: String, activity: AppCompatActivity) {
         if (mService != null || activity.isFinishing) {
             AppUtils.logLong('i', TAG, "Device mac address: $macAddress")
             // A valid address connects unless the service is already in state 3, in which case it
@@ -169,7 +169,7 @@ object PrinterUtils {
      * @param resultCode  : Result code sent back to main activity
      * @param data        : The extra data sent back to main activity
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: o) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: AppCompatActivity) {
         when (requestCode) {
             REQUEST_CONNECT_DEVICE ->
                 // When the implicit DeviceListActivity returned with a device to connect
@@ -192,7 +192,7 @@ object PrinterUtils {
      * @param pickupItem
      * @param compatActivityParent
      */
-    fun setPickupAndConnect(pickupItem: PojoAcceptedRequest, compatActivityParent: o) {
+    fun setPickupAndConnect(pickupItem: PojoAcceptedRequest, compatActivityParent: AppCompatActivity) {
         pickupRequest = pickupItem
         connectBluetooth(compatActivityParent)
     }

@@ -1,7 +1,7 @@
 package app.booking.view
 
 import android.view.View
-import b.b.a.o
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * What the presenter reads from, or shows on, the booking screen.
@@ -12,6 +12,6 @@ interface BookingView {
     fun showError(message: String?)
     fun getPosition():Int
     fun dismiss()
-    fun getData(): o
+    fun getData(): AppCompatActivity
     fun getView(): View
 }

@@ -12,7 +12,7 @@ import id.paket.paketfordriver.ui.main.view.AcMain;
  * Drawer toggle that keeps the main activity; every other argument goes to the base toggle
  * unchanged.
  */
-public class MainDrawerToggle extends b.b.a.c_2 {
+public class MainDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
 	public final AcMain activity;
 
@@ -25,12 +25,12 @@ public class MainDrawerToggle extends b.b.a.c_2 {
 	 * Both overrides only forward to the base class, so drawer behaviour is unchanged.
 	 */
 	@Override
-	public void a(View drawerView) {
-		super.a(drawerView);
+	public void onDrawerOpened(View drawerView) {
+		super.onDrawerOpened(drawerView);
 	}
 
 	@Override
-	public void b(View drawerView) {
-		super.b(drawerView);
+	public void onDrawerClosed(View drawerView) {
+		super.onDrawerClosed(drawerView);
 	}
 }

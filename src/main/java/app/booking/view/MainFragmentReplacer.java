@@ -3,7 +3,7 @@ package app.booking.view;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.n.a.C;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.DebugLog;
 
@@ -26,20 +26,20 @@ public class MainFragmentReplacer implements Runnable {
 	@Override
 	public void run() {
 		try {
-			C transaction =
-					activity.getSupportFragmentManager().a();
-			transaction.a(
+			FragmentTransaction transaction =
+					activity.getSupportFragmentManager().beginTransaction();
+			transaction.setCustomAnimations(
 					android.R.anim.fade_in,
 					android.R.anim.fade_out);
 			// A fragment without a tag is added under the given tag; one that already has a tag
 			// keeps it.
 			if (TextUtils.isEmpty(AcMain.getCurrentFragment(activity).getTag())) {
-				transaction.b(R.id.frame_main, AcMain.getCurrentFragment(activity), tag);
+				transaction.replace(R.id.frame_main, AcMain.getCurrentFragment(activity), tag);
 			}
 			else {
-				transaction.b(R.id.frame_main, AcMain.getCurrentFragment(activity));
+				transaction.replace(R.id.frame_main, AcMain.getCurrentFragment(activity));
 			}
-			transaction.b();
+			transaction.commitAllowingStateLoss();
 		} catch (IllegalStateException exception) {
 			exception.printStackTrace();
 			DebugLog.log(Log.ERROR,

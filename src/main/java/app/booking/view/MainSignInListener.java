@@ -2,13 +2,13 @@ package app.booking.view;
 
 import com.google.firebase.auth.AuthResult;
 
-import d.e.a.a.m.c_2;
-import d.e.a.a.m.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import id.paket.paketfordriver.appclass.MyApp;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-public class MainSignInListener implements c_2<AuthResult> {
+public class MainSignInListener implements OnCompleteListener<AuthResult> {
 
 	public final AcMain activity;
 
@@ -17,7 +17,7 @@ public class MainSignInListener implements c_2<AuthResult> {
 	}
 
 	@Override
-	public void a(h_2<AuthResult> result) {
+	public void onComplete(Task<AuthResult> result) {
 		// Location updates start once the sign-in task completes, whatever its result.
 		activity.startLocationUpdates(activity, MyApp.Companion.getInstance().getComponent());
 	}

@@ -4,9 +4,9 @@ import app.chat.remote.ChatModel
 import app.chat.view.ChatFragment
 import app.util.AppUtils
 import com.google.firebase.auth.AuthResult
-import d.e.a.a.m.c_2
-import d.e.a.a.m.d_2
-import d.e.a.a.m.h_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
 import id.paket.paketfordriver.R
 import id.paket.paketfordriver.appclass.MyApp
 import id.paket.paketfordriver.pojo.PojoMessage
@@ -15,7 +15,7 @@ import id.paket.paketfordriver.pojo.PojoMessage
  * Chat room presenter.
  */
 class ChatPresenter(private val view: ChatFragment, private val model: ChatModel)
-    : ChatPresenterApi, c_2<AuthResult>, d_2 {
+    : ChatPresenterApi, OnCompleteListener<AuthResult>, OnFailureListener {
 
     override fun detachListeners() {
         model.detachListener()
@@ -63,15 +63,15 @@ class ChatPresenter(private val view: ChatFragment, private val model: ChatModel
     }
 
     // sign in anonymously, kalau berhasil, tampilkan chat room
-    override fun a(task: h_2<AuthResult>) {
-        // Messages load only when task.e() is true; otherwise nothing is shown here.
-        if (task.e()) {
+    override fun onComplete(task: Task<AuthResult>) {
+        // Messages load only when task.isSuccessful is true; otherwise nothing is shown here.
+        if (task.isSuccessful) {
             AppUtils.logDebug("Chatroompresenter","success get chat")
             model.loadMessages( this )
         }
     }
 
-    override fun a(e: Exception) {
+    override fun onFailure(e: Exception) {
         // A null exception message is shown as an empty string.
         view.showError(e.message?:"")
     }

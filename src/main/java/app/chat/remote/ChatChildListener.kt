@@ -2,9 +2,9 @@ package app.chat.remote
 
 import app.chat.presenter.ChatPresenterApi
 import app.util.AppUtils
-import d.e.b.d.a_2
-import d.e.b.d.b_2
-import d.e.b.d.c_2
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import id.paket.paketfordriver.pojo.PojoMessage
 
 /**
@@ -14,25 +14,25 @@ import id.paket.paketfordriver.pojo.PojoMessage
 class ChatChildListener(
     private val remoteModel: ChatRemoteModel,
     private val presenter: ChatPresenterApi
-) : a_2 {
+) : ChildEventListener {
 
-    override fun a(dataSnapshot: b_2, s: String?) {
+    override fun onChildChanged(dataSnapshot: DataSnapshot, s: String?) {
         AppUtils.logDebug("isinya", "change")
-        val message = dataSnapshot.a(PojoMessage::class.java)
+        val message = dataSnapshot.getValue(PojoMessage::class.java)
         if (message != null) {
-            val key = dataSnapshot.b()
+            val key = dataSnapshot.key
             presenter.onMessageChanged(key!!, message)
         }
     }
 
-    override fun b(dataSnapshot: b_2, s: String?) {
+    override fun onChildAdded(dataSnapshot: DataSnapshot, s: String?) {
         AppUtils.logDebug("isinya", "ada $dataSnapshot")
-        val message = dataSnapshot.a(PojoMessage::class.java)
+        val message = dataSnapshot.getValue(PojoMessage::class.java)
         if (message!=null){
             // An entry whose fromId is "-1" is not listed; the presenter gets an empty key and a
             // null message, which only switches the chat view on.
             if (message.fromId!=("-1")) {
-                val key = dataSnapshot.b()
+                val key = dataSnapshot.key
                 presenter.onMessageAdded(key!!, message)
             } else {
                 presenter.onMessageAdded("", null)
@@ -43,8 +43,8 @@ class ChatChildListener(
                 val updates = HashMap<String, Any>()
                 updates["status"] = 2
 
-                val postRef = remoteModel.chatRef.b("message").b(dataSnapshot.b()!!)
-                postRef.a(updates)
+                val postRef = remoteModel.chatRef.child("message").child(dataSnapshot.key!!)
+                postRef.updateChildren(updates)
             }
             // Once backoffSeconds passes messageLimit, auto-scroll is turned off, and
             // ChatFragment.loadMessages then stops calling retryListen.
@@ -55,17 +55,17 @@ class ChatChildListener(
         }
     }
 
-    override fun c(dataSnapshot: b_2, s: String?) {
+    override fun onChildMoved(dataSnapshot: DataSnapshot, s: String?) {
         AppUtils.logDebug("isinya", "moved")
 
     }
 
-    override fun a(dataSnapshot: b_2) {
+    override fun onChildRemoved(dataSnapshot: DataSnapshot) {
         AppUtils.logDebug("isinya", "removed")
 
     }
 
-    override fun a(databaseError: c_2) {
+    override fun onCancelled(databaseError: DatabaseError) {
         AppUtils.logDebug("isinya", "cancelled")
     }
 }

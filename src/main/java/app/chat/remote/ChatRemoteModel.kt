@@ -6,15 +6,15 @@ import app.preference.PreferenceHelper
 import app.util.AppUtils
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
-import d.e.a.a.m.c_2
-import d.e.a.a.m.d_2
-import d.e.b.d.a_2
-import d.e.b.d.i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.FirebaseDatabase
 import id.paket.paketfordriver.pojo.PojoMessage
 
 class ChatRemoteModel : ChatModel {
 
-    private var childListener: a_2? = null
+    private var childListener: ChildEventListener? = null
 
     val userId = PreferenceHelper.instance.getString2("user_Id", "") ?: ""
     init {
@@ -31,8 +31,8 @@ class ChatRemoteModel : ChatModel {
     var backoffStep = 8L
     val vendorId = PreferenceHelper.instance.getString2("SHARED_VENDOR_ID", "") ?: ""
     val vendorLocationId = PreferenceHelper.instance.getString2("SHARED_VENDOR_LOCATION_ID", "") ?: ""
-    val chatRef = i_2.b().a("chat").b("driver")
-        .b(vendorId).b(vendorLocationId).b(userId)
+    val chatRef = FirebaseDatabase.getInstance().getReference("chat").child("driver")
+        .child(vendorId).child(vendorLocationId).child(userId)
 
     /**
      * With no child listener this throws NullPointerException, which is caught so onDestroyView
@@ -40,7 +40,7 @@ class ChatRemoteModel : ChatModel {
      */
     override fun detachListener() {
         try {
-            chatRef.b("message").b(childListener!!)
+            chatRef.child("message").removeEventListener(childListener!!)
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
@@ -56,13 +56,13 @@ class ChatRemoteModel : ChatModel {
         if (childListener != null) {
             // The existing instance is removed before it is added again, so it is never attached
             // twice.
-            chatRef.b("message").b(childListener!!)
+            chatRef.child("message").removeEventListener(childListener!!)
         } else {
             initChildListener(listener)
         }
         // re-attach
-        chatRef.b("message").a("timestamp")
-            .a(backoffSeconds.toInt()).a(childListener!!)
+        chatRef.child("message").orderByChild("timestamp")
+            .limitToLast(backoffSeconds.toInt()).addChildEventListener(childListener!!)
         // Doubles only after the current backoffSeconds was used, so the next call grows by twice
         // as much.
         backoffStep *= 2
@@ -74,7 +74,7 @@ class ChatRemoteModel : ChatModel {
             AppUtils.logDebug("single", "value listener trig $chatRef")
             // This listener sets messageLimit and then calls retryListen. Creating the child
             // listener here makes the null check block a second load.
-            chatRef.b("message").a(ChatValueListener(this, listener))
+            chatRef.child("message").addListenerForSingleValueEvent(ChatValueListener(this, listener))
             initChildListener(listener)
         }
     }
@@ -84,21 +84,21 @@ class ChatRemoteModel : ChatModel {
         childListener = ChatChildListener(this, listener)
     }
 
-    override fun signInAnonymously(listener: c_2<AuthResult>, failedListener: d_2) {
+    override fun signInAnonymously(listener: OnCompleteListener<AuthResult>, failedListener: OnFailureListener) {
         // Without Play services neither listener is called, so messages never load.
         if (AppUtils.isPlayServicesAvailable()) {
             val firebaseAuth = FirebaseAuth.getInstance()
-            val task = firebaseAuth.b()
-            task.a(listener)
-            task.a(failedListener)
+            val task = firebaseAuth.signInAnonymously()
+            task.addOnCompleteListener(listener)
+            task.addOnFailureListener(failedListener)
         }
     }
 
 
     override fun sendMessage(messageText: String, listener: ChatPresenter) {
-        val messageRef = chatRef.b("message")
-        val message = messageRef.f()
-        val key = message.d()
+        val messageRef = chatRef.child("message")
+        val message = messageRef.push()
+        val key = message.key
         val pojoMessage = PojoMessage(messageText, userId, profileName, 0)
         // A null key skips both the preview and the write.
         if (key != null) {
@@ -114,7 +114,7 @@ class ChatRemoteModel : ChatModel {
      * The message and the unread flag go in one map to chatRef. With ChatPresenter as listener, an
      * exception's message is shown as an error.
      */
-    fun pushMessage(key: String, pojoMessage: PojoMessage, listener: d_2) {
+    fun pushMessage(key: String, pojoMessage: PojoMessage, listener: OnFailureListener) {
 
         val pojoMessageValues = pojoMessage.toMap()
 
@@ -122,7 +122,7 @@ class ChatRemoteModel : ChatModel {
         childUpdates["/message/$key"] = pojoMessageValues
         // Set to 1 on every send, not incremented.
         childUpdates["/unread"] = 1
-        chatRef.a(childUpdates)
-            .a( listener )
+        chatRef.updateChildren(childUpdates)
+            .addOnFailureListener( listener )
     }
 }

@@ -2,20 +2,20 @@ package app.chat.remote
 
 import app.chat.presenter.ChatPresenterApi
 import app.util.AppUtils
-import d.e.b.d.b_2
-import d.e.b.d.c_2
-import d.e.b.d.w
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 class ChatValueListener(
     private val remoteModel: ChatRemoteModel,
     private val presenter: ChatPresenterApi
-) : w {
+) : ValueEventListener {
 
-    override fun a(dataSnapshot: b_2) {
+    override fun onDataChange(dataSnapshot: DataSnapshot) {
         AppUtils.logDebug("single", "value listener")
-        // A null d() sets messageLimit to 0, so the first added message already passes the
+        // A null value sets messageLimit to 0, so the first added message already passes the
         // backoffSeconds check.
-        remoteModel.messageLimit = if(dataSnapshot.d()==null){ 0L }else{ dataSnapshot.a() }
+        remoteModel.messageLimit = if(dataSnapshot.value==null){ 0L }else{ dataSnapshot.childrenCount }
         // load child listener when value loaded
         AppUtils.logDebug("ChatRoomModel", "coba chat 1")
         // An empty key with a null message switches the view to the chat list even when there are
@@ -27,7 +27,7 @@ class ChatValueListener(
 
     }
 
-    override fun a(databaseError: c_2) {
+    override fun onCancelled(databaseError: DatabaseError) {
         AppUtils.logDebug("ChatRoomModel", "on canceled")
 
     }

@@ -41,7 +41,7 @@ class ChatFragment : BaseFragment(), ChatView {
         // Unknown keys are ignored.
         if (index > -1) {
             messages[index].copy(pojoMessage)
-            adapter.c(index)
+            adapter.notifyItemChanged(index)
         }
 
     }
@@ -72,7 +72,7 @@ class ChatFragment : BaseFragment(), ChatView {
         val input = view!!.findViewById<EditText>(IdResources.txtChatMessage)
         input.requestFocusFromTouch()
         val mManager = LinearLayoutManager(parentActivity!!)
-        mManager.a(true)
+        mManager.setStackFromEnd(true)
         val rvChatMessages = view!!.findViewById<RecyclerView>(IdResources.rvChatMessage)
         rvChatMessages.layoutManager = mManager
         adapter = ChatAdapter(messages, this)
@@ -184,7 +184,7 @@ class ChatFragment : BaseFragment(), ChatView {
                     // Inserting at the same index in both lists keeps keys aligned with messages.
                     messages.add(sortedIndex, message)
                     messageKeys.add(sortedIndex, key)
-                    adapter.e()
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

@@ -7,6 +7,6 @@ import android.view.View
  */
 class CloseClickListener(private val dialog: PickupPopDialog): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.ia()
+        dialog.dismissAllowingStateLoss()
     }
 }

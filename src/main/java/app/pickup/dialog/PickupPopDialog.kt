@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.IdResources
 import app.util.AppUtils
 import app.validation.ItemClickListener
-import b.v.a.l
+import androidx.recyclerview.widget.DividerItemDecoration
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import d.e.a.b.f.i_2
-import d.e.a.b.f.j_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.paket.paketfordriver.R
 import id.paket.paketfordriver.pojo.PojoBookingId
 
@@ -28,7 +28,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId
  * Bottom sheet listing the bookings passed under EXTRA_LIST_BOOKING; it closes from the close
  * button or from buttonDone.
  */
-class PickupPopDialog : j_2(), ItemClickListener, View.OnClickListener{
+class PickupPopDialog : BottomSheetDialogFragment(), ItemClickListener, View.OnClickListener{
     lateinit var adapter: PickupPopAdapter
     private var unbinder: Unbinder? = null
     private val tag = "PickupPopPackagesDialog"
@@ -37,8 +37,8 @@ class PickupPopDialog : j_2(), ItemClickListener, View.OnClickListener{
     /**
      * Registers the show listener, which sets STATE_EXPANDED on the sheet once it is shown.
      */
-    override fun a(savedInstanceState: Bundle?): Dialog {
-        val  dialog = super.a(savedInstanceState) as i_2
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val  dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener(BottomSheetShowListener)
         dialog.setTitle(null)
         return dialog
@@ -72,7 +72,7 @@ class PickupPopDialog : j_2(), ItemClickListener, View.OnClickListener{
         recyclerView?.apply {
             this.layoutManager = layoutManager
             adapter = this@PickupPopDialog.adapter
-            this.addItemDecoration(l(requireView().findViewById<RecyclerView>(IdResources.rvPackagePickupPopDialog).context, layoutManager.orientation))
+            this.addItemDecoration(DividerItemDecoration(requireView().findViewById<RecyclerView>(IdResources.rvPackagePickupPopDialog).context, layoutManager.orientation))
             setHasFixedSize(true)
         }
     }

@@ -3,7 +3,7 @@ package app.reactive.plugins;
 import app.reactive.BackpressureFlow;
 import app.reactive.SingleFlow;
 import app.reactive.function.Mapper;
-import f.b.b.c.a_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class Hooks {
     /**
@@ -31,13 +31,13 @@ public final class Hooks {
     }
 
     /**
-     * Any Throwable from the hook, errors included, is passed to a_2.a and rethrown.
+     * Any Throwable from the hook, errors included, is passed to ExceptionHelper.wrapOrThrow and rethrown.
      */
     public static <T, R> R applyHook(Mapper<T, R> hook, T value) {
         try {
             return hook.apply(value);
         } catch (Throwable ex) {
-            throw a_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.tariff.listener;
 
 import android.view.MenuItem;
 
-import b.b.g.Y;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.util.AppUtils;
 
 import id.paket.paketfordriver.pojo.PojoVendorInsurance;
 import id.paket.paketfordriver.ui.tariffPlus.view.FTarifPlus;
 
-public class InsuranceMenuListener implements Y.b_2 {
+public class InsuranceMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FTarifPlus screen;
 
     public InsuranceMenuListener(FTarifPlus screen) {

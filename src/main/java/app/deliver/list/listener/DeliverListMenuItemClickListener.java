@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import app.util.AppUtils;
 import app.util.LocationHolder;
 
-import b.b.g.Y;
+import androidx.appcompat.widget.PopupMenu;
 
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverList;
@@ -16,7 +16,7 @@ import id.paket.paketfordriver.ui.deliver.list.view.FDeliverList;
  * Handles the per-delivery popup menu; a true return marks an item as handled, false leaves
  * unknown ids unhandled.
  */
-public class DeliverListMenuItemClickListener implements Y.b_2 {
+public class DeliverListMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final FDeliverList list;
     public final String phoneNumber;

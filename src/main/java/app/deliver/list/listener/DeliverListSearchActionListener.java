@@ -4,14 +4,14 @@ import android.view.MenuItem;
 
 import app.util.DebugLog;
 
-import b.i.j.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverList;
 
 /**
  * Keeps the toolbar menu items in step with the search field and tracks its open and close.
  */
-public class DeliverListSearchActionListener implements h_2.a_2 {
+public class DeliverListSearchActionListener implements MenuItemCompat.OnActionExpandListener {
 
     public final FDeliverList list;
     public final MenuItem normalActionItem;

@@ -3,7 +3,7 @@ package app.deliver.list.listener;
 import android.content.BroadcastReceiver;
 import android.view.View;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Contract for a delivery list screen covering counts, position, messages and refresh state.
@@ -22,7 +22,7 @@ public interface DeliveryListView {
 
     void showMessage(String message);
 
-    o getSnackbar();
+    AppCompatActivity getSnackbar();
 
     void setRefreshing(boolean refreshing);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.api.PojoListener;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.pojo.PojoDeliveries;
@@ -20,7 +20,7 @@ public interface DeliverListMainModel {
 
     void bindView(View view, PojoListener pojoListener);
 
-    void unregisterReceiver(o snackbar, BroadcastReceiver receiver);
+    void unregisterReceiver(AppCompatActivity snackbar, BroadcastReceiver receiver);
 
     void register();
 
@@ -34,7 +34,7 @@ public interface DeliverListMainModel {
 
     void saveDeliveries(PojoDeliveries deliveries);
 
-    void registerReceiver(o snackbar, BroadcastReceiver receiver);
+    void registerReceiver(AppCompatActivity snackbar, BroadcastReceiver receiver);
 
     void updateStatus(String code, PojoListener pojoListener);
 

@@ -10,7 +10,7 @@ import app.controller.PickupApi;
 import app.preference.PreferenceHelper;
 import app.util.AppUtils;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import id.paket.paketfordriver.appclass.MyApp;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
@@ -32,8 +32,8 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     }
 
     @Override
-    public void unregisterReceiver(o hostListener, BroadcastReceiver listener) {
-        b.s.a.b_2.a(hostListener).a(listener);
+    public void unregisterReceiver(AppCompatActivity hostListener, BroadcastReceiver listener) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(hostListener).unregisterReceiver(listener);
     }
 
     @Override
@@ -71,10 +71,10 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     }
 
     @Override
-    public void registerReceiver(o hostListener, BroadcastReceiver receiver) {
+    public void registerReceiver(AppCompatActivity hostListener, BroadcastReceiver receiver) {
         // Only broadcasts with the "delivery_list" action reach the receiver. Unregister the same
         // receiver with the same host.
-        b.s.a.b_2.a(hostListener).a(receiver, new IntentFilter("delivery_list"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(hostListener).registerReceiver(receiver, new IntentFilter("delivery_list"));
     }
 
     @Override

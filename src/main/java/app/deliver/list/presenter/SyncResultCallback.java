@@ -2,14 +2,14 @@ package app.deliver.list.presenter;
 
 import app.preference.PreferenceHelper;
 
-import d.e.a.a.m.c_2;
-import d.e.a.a.m.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The result is not inspected, so both keys are rewritten from the view's current values for any
  * outcome.
  */
-public class SyncResultCallback implements c_2<Void> {
+public class SyncResultCallback implements OnCompleteListener<Void> {
   public final DeliverListMainPresenter mainPresenter;
 
   public SyncResultCallback(DeliverListMainPresenter mainPresenter) {
@@ -17,7 +17,7 @@ public class SyncResultCallback implements c_2<Void> {
   }
 
   @Override
-  public void a(h_2<Void> result) {
+  public void onComplete(Task<Void> result) {
     PreferenceHelper.INSTANCE.putInt("totalPackage", DeliverListMainPresenter.viewOf(mainPresenter).getCount());
     PreferenceHelper.INSTANCE.putInt("completed", DeliverListMainPresenter.viewOf(mainPresenter).getPosition());
   }

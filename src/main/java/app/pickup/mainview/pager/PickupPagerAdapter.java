@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.n;
-import b.n.a.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pages appear in the order fragments were added; only positions 0 and 1 have titles.
  */
-public class PickupPagerAdapter extends z {
+public class PickupPagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
     public List<Fragment> fragments;
@@ -28,9 +28,9 @@ public class PickupPagerAdapter extends z {
      * position replaces its entry.
      */
     public SparseArray<String> fragmentTags;
-    public n fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public PickupPagerAdapter(final Context context, final n manager) {
+    public PickupPagerAdapter(final Context context, final FragmentManager manager) {
         super(manager);
         fragmentManager = manager;
         this.context = context;
@@ -40,8 +40,8 @@ public class PickupPagerAdapter extends z {
 
     // Creates the page and remembers the tag of its fragment
     @Override
-    public Object a(final ViewGroup container, final int position) {
-        final Object obj = super.a(container, position);
+    public Object instantiateItem(final ViewGroup container, final int position) {
+        final Object obj = super.instantiateItem(container, position);
         // Only a fragment has a tag to record; any other object is returned as it is.
         if (obj instanceof Fragment) {
             final String tag = ((Fragment) obj).getTag();
@@ -53,7 +53,7 @@ public class PickupPagerAdapter extends z {
 
     // Fragment shown at the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         AppUtils.logDebug("PickupPagerAdapter", "Get item at pos: "+position);
         // The position must be below the number of added fragments, or the list get throws.
         return fragments.get(position);
@@ -61,7 +61,7 @@ public class PickupPagerAdapter extends z {
 
     // Title of the page at the given position
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Without a context no string resource can be read, so the title is empty.
         if (context == null) {
             return "";
@@ -82,7 +82,7 @@ public class PickupPagerAdapter extends z {
 
     // -2 marks every page as changed so it is recreated
     @Override
-    public int a(final Object object) {
+    public int getItemPosition(final Object object) {
         return -2;
     }
 
@@ -91,12 +91,12 @@ public class PickupPagerAdapter extends z {
      */
     public void addFragment(final Fragment fragment) {
         fragments.add(fragment);
-        b();
+        notifyDataSetChanged();
     }
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 }

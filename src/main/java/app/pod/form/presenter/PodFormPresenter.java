@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationRequest;
 
-import d.e.a.a.d.a.f_2;
-import d.e.a.a.j.d_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 
 import app.api.BasePojoListener;
 import app.controller.DateFormatter;
@@ -28,10 +28,10 @@ import java.util.ArrayList;
  * Builds one POD per booking delivery named by the reference codes, using the latest location fix
  * kept in LocationHolder.
  */
-public class PodFormPresenter extends BasePojoListener implements PodFormView, f_2.b_2, f_2.c_2, d_2 {
+public class PodFormPresenter extends BasePojoListener implements PodFormView, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     public PodFormScreen view;
     public PodFormDataSource dataSource;
-    public f_2 googleApiClient;
+    public GoogleApiClient googleApiClient;
     public LocationRequest locationRequest;
     public String signatureFileName;
     public String[] referenceCodes;
@@ -45,17 +45,17 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, f
     public void initLocationClient() {
         // Built only once; later calls reuse the same client and request.
         if (googleApiClient == null) {
-            f_2.a_2 builder = new f_2.a_2(view.getContext());
-            builder.a((f_2.b_2) this);
-            builder.a((f_2.c_2) this);
-            builder.a((d.e.a.a.d.a.a_2) d.e.a.a.j.e_2.c);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getContext());
+            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.addApi((com.google.android.gms.common.api.Api) com.google.android.gms.location.LocationServices.API);
 
-            googleApiClient = builder.a();
+            googleApiClient = builder.build();
             // Configure the location request
-            LocationRequest locationRequest = LocationRequest.j();
-            locationRequest.d(100);
-            locationRequest.c(5L);
-            locationRequest.b(2L);
+            LocationRequest locationRequest = LocationRequest.create();
+            locationRequest.setPriority(100);
+            locationRequest.setInterval(5L);
+            locationRequest.setFastestInterval(2L);
             this.locationRequest = locationRequest;
         }
     }
@@ -64,8 +64,8 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, f
     public void connectLocation() {
         // Does nothing until initLocationClient has built the client.
         if (googleApiClient != null) {
-            if (!googleApiClient.d()) {
-                googleApiClient.a();
+            if (!googleApiClient.isConnected()) {
+                googleApiClient.connect();
             }
         }
     }
@@ -113,9 +113,9 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, f
     public void stopLocationUpdates() {
         // No-op while no client has been built.
         if (googleApiClient != null) {
-            if (googleApiClient.d()) {
-                d.e.a.a.j.e_2.d_4.a(googleApiClient, this);
-                googleApiClient.b();
+            if (googleApiClient.isConnected()) {
+                com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+                googleApiClient.disconnect();
             }
         }
     }
@@ -125,7 +125,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, f
         // a location.
         if (view.isDestroyed()) return;
         if (view.isLocationRequired()) {
-            d.e.a.a.j.e_2.d_4.a(googleApiClient, locationRequest, this);
+            com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }
 
@@ -139,15 +139,15 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, f
         stopLocationUpdates();
     }
     @Override
-    public void c(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         startLocationUpdates();
     }
     @Override
-    public void a(ConnectionResult connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
     @Override
-    public void d(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationRequest;
 
-import d.e.a.a.d.a.f_2;
-import d.e.a.a.j.d_2;
-import d.e.a.a.j.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import app.controller.AppStorage;
 import app.controller.DateFormatter;
@@ -33,7 +33,7 @@ import java.util.List;
  * Builds and saves the proof of pickup, takes one location fix, and updates the pickup status. It
  * is also its own location client callback.
  */
-public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatusListener, f_2.b_2, f_2.c_2, d_2 {
+public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatusListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
 	public CorporatePopView view;
 	public PickupModel model;
@@ -43,7 +43,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	public long pickupId = -1;
 	public PojoAcceptedRequest acceptedRequest;
 	public LocationRequest locationRequest;
-	public f_2 googleApiClient;
+	public GoogleApiClient googleApiClient;
 
 	public PickupPodDetailPresenter(CorporatePopView view) {
 		this.view = view;
@@ -59,8 +59,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	@Override
 	public void connectLocationClient() {
 		// Does nothing until initLocationClient has built the client.
-		if (googleApiClient != null && !googleApiClient.d()) {
-			googleApiClient.a();
+		if (googleApiClient != null && !googleApiClient.isConnected()) {
+			googleApiClient.connect();
 		}
 	}
 
@@ -112,9 +112,9 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	}
 
 	public void stopLocationUpdates() {
-		if (googleApiClient != null && googleApiClient.d()) {
-			e_2.d_4.a(googleApiClient, this);
-			googleApiClient.b();
+		if (googleApiClient != null && googleApiClient.isConnected()) {
+			LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+			googleApiClient.disconnect();
 		}
 	}
 
@@ -123,7 +123,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	 */
 	public void requestLocationUpdates() {
 		if (view.isPhotoTaken()) {
-			e_2.d_4.a(googleApiClient, locationRequest, this);
+			LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
 		}
 	}
 
@@ -140,18 +140,18 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	public void initLocationClient() {
 		// Built once; later calls keep the existing client and request.
 		if (googleApiClient == null) {
-			f_2.a_2 builder = new f_2.a_2(view.getContext2());
-			builder.a((f_2.b_2) this);
-			builder.a((f_2.c_2) this);
-			builder.a(e_2.c);
+			GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getContext2());
+			builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+			builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+			builder.addApi(LocationServices.API);
 
-			googleApiClient = builder.a();
+			googleApiClient = builder.build();
 
-			locationRequest = LocationRequest.j();
-			locationRequest.d(LocationRequest.PRIORITY_HIGH_ACCURACY);
-			locationRequest.c(5);
+			locationRequest = LocationRequest.create();
+			locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			locationRequest.setInterval(5);
 			// 5 / 2 is integer division, so the value passed is 2, not 2.5.
-			locationRequest.b(5 / 2);
+			locationRequest.setFastestInterval(5 / 2);
 		}
 	}
 
@@ -161,17 +161,17 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	}
 
 	@Override
-	public void c(Bundle bundle) {
+	public void onConnected(Bundle bundle) {
 		requestLocationUpdates();
 	}
 
 	@Override
-	public void d(int i) {
+	public void onConnectionSuspended(int i) {
 
 	}
 
 	@Override
-	public void a(ConnectionResult connectionResult) {
+	public void onConnectionFailed(ConnectionResult connectionResult) {
 
 	}
 

@@ -31,7 +31,7 @@ import com.crashlytics.android.Crashlytics
 import com.crashlytics.android.answers.Answers
 import com.google.android.gms.location.LocationRequest
 import com.google.firebase.FirebaseApp
-import d.e.a.a.d.a.f_2
+import com.google.android.gms.common.api.GoogleApiClient
 import id.paket.paketfordriver.pojo.PojoBase
 import id.paket.paketfordriver.receiver.ConnectivityReceiver
 import io.fabric.sdk.android.Fabric
@@ -53,7 +53,7 @@ class MyApp : Application() {
      */
     private val dbVersion = 33
 
-    var component: f_2? = null
+    var component: GoogleApiClient? = null
 
     var locationRequest: LocationRequest? = null
 
@@ -81,7 +81,7 @@ class MyApp : Application() {
     fun getRequestQueue(): RequestQueue {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(applicationContext)
-            requestQueue!!.c()
+            requestQueue!!.start()
         }
 
         return requestQueue!!
@@ -224,13 +224,13 @@ class MyApp : Application() {
     }
 
     /**
-     * Replaces any earlier request, and the same interval goes to both c and b.
+     * Replaces any earlier request, and the same interval goes to both setInterval and setFastestInterval.
      */
     fun createLocationRequest(interval: Long) {
         locationRequest = LocationRequest.create()
-        locationRequest!!.d(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        locationRequest!!.c(interval)
-        locationRequest!!.b(interval)
+        locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest!!.setInterval(interval)
+        locationRequest!!.setFastestInterval(interval)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import b.b.g.Y;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.util.AppUtils;
 
@@ -16,7 +16,7 @@ import id.paket.paketfordriver.ui.pickup.list.view.adapters.AdPickupList;
  * Handles the item popup menu. The phone, address and position are captured when the menu opens
  * and do not follow later list moves.
  */
-public class PickupItemMenuListener implements Y.b_2 {
+public class PickupItemMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final String             address;
     public final PojoAcceptedRequest request;
     public final AdPickupList       list;

@@ -3,7 +3,7 @@ package pickup.list.fragment.listener;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.i.j.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import app.util.DebugLog;
 
@@ -12,7 +12,7 @@ import id.paket.paketfordriver.ui.pickup.list.view.fragments.FPickupList;
 /**
  * Hides this menu item while search is expanded and shows it again on collapse.
  */
-public class PickupSearchMenuListener implements h_2.a_2 {
+public class PickupSearchMenuListener implements MenuItemCompat.OnActionExpandListener {
     public final MenuItem menuItem;
     public final FPickupList fragment;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.AppUtils;
 
-import b.n.a.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import id.paket.paketfordriver.R;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pager over a list of fragments; the add order sets each tab's position.
  */
-public class DeliveryPagerAdapter extends z {
+public class DeliveryPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public SparseArray<String> fragmentTags;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d.e.a.b.f.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.ui.deliver.list.view.fragment.DeliveryListCounterFragment;
@@ -23,13 +23,13 @@ public class CounterSheetShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        // The cast assumes the dialog is an i_2; any other dialog type throws ClassCastException.
-        i_2 dialog = (i_2) dialogInterface;
+        // The cast assumes the dialog is a BottomSheetDialog; any other dialog type throws ClassCastException.
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
         FrameLayout contents = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
         // If the sheet container is missing, nothing changes.
         if (contents != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(contents);
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

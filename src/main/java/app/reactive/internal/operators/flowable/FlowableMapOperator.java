@@ -4,14 +4,14 @@ import app.reactive.BackpressureFlow;
 
 public final class FlowableMapOperator<T> extends BackpressureFlow<T> {
 
-    public final f.b.c_2<T> source;
+    public final io.reactivex.FlowableOnSubscribe<T> source;
 
-    public final f.b.a_2 mapper;
+    public final io.reactivex.BackpressureStrategy mapper;
 
     /**
      * Stores both unchecked; BackpressureFlow.create rejects nulls before calling this.
      */
-    public FlowableMapOperator(f.b.c_2<T> source, f.b.a_2 mapper) {
+    public FlowableMapOperator(io.reactivex.FlowableOnSubscribe<T> source, io.reactivex.BackpressureStrategy mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -4,12 +4,12 @@ import app.reactive.SingleFlow;
 
 public final class SingleMapOperator<T> extends SingleFlow<T> {
 
-    public final f.b.e_2<T> source;
+    public final io.reactivex.SingleOnSubscribe<T> source;
 
     /**
      * Stores source unchecked; SingleFlow.create rejects a null source before calling this.
      */
-    public SingleMapOperator(f.b.e_2<T> source) {
+    public SingleMapOperator(io.reactivex.SingleOnSubscribe<T> source) {
         this.source = source;
     }
 }
