@@ -36,8 +36,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import b.b.a.o;
-import b.n.a.C;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.resources.AppConfig;
 import app.controller.AppStorage;
@@ -283,15 +283,15 @@ public class AppUtils {
         }
     }
 
-    public static d.b.a.a.a_2 buildDefaultConfig(o appProvider, d.b.a.a.a.b_2 config){
-        d.b.a.a.a_2 presenter = d.b.a.a.a_2.a(appProvider);
-        presenter.a(true);
-        presenter.a((Object) LocationHolder.DEFAULT);
+    public static com.fastaccess.permission.base.PermissionHelper buildDefaultConfig(AppCompatActivity appProvider, com.fastaccess.permission.base.callback.OnPermissionCallback config){
+        com.fastaccess.permission.base.PermissionHelper presenter = com.fastaccess.permission.base.PermissionHelper.getInstance(appProvider);
+        presenter.setForceAccepting(true);
+        presenter.request((Object) LocationHolder.DEFAULT);
         return presenter;
     }
 
-    public static Fragment findFragmentByTag(b.n.a.i_2 activity, String tag){
-        return activity.getSupportFragmentManager().a(tag);
+    public static Fragment findFragmentByTag(androidx.fragment.app.FragmentActivity activity, String tag){
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public static Intent createCameraIntent(Context context, String path, final ActionListener actionListener){
@@ -317,8 +317,8 @@ public class AppUtils {
     }
 
     public static boolean isPlayServicesAvailable(){
-        d.e.a.a.d.c_2 googleAPI = d.e.a.a.d.c_2.a();
-        int result = googleAPI.c(MyApp.Companion.getInstance().getApplicationContext());
+        com.google.android.gms.common.GoogleApiAvailability googleAPI = com.google.android.gms.common.GoogleApiAvailability.getInstance();
+        int result = googleAPI.isGooglePlayServicesAvailable(MyApp.Companion.getInstance().getApplicationContext());
         logDebug("Utils","result code play service "+result+" succes nya 0");
         // Only result 0 counts as available. Any other code returns false.
         return result == 0;
@@ -477,11 +477,11 @@ public class AppUtils {
 
     public static void startBarcodeScanner(Fragment fragment) {
         try {
-            d.e.d.e.a.a_2 integrator = d.e.d.e.a.a_2.a(fragment);
-            integrator.a(d.e.d.e.a.a_2.c);
-            integrator.a(fragment.getString(R.string.hint_scan_barcode));
-            integrator.a(true);
-            integrator.d();
+            com.google.zxing.integration.android.IntentIntegrator integrator = com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(fragment);
+            integrator.setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.ALL_CODE_TYPES);
+            integrator.setPrompt(fragment.getString(R.string.hint_scan_barcode));
+            integrator.setBeepEnabled(true);
+            integrator.initiateScan();
         } catch (IllegalStateException e) {
             // An IllegalStateException while starting the scanner becomes a camera-error toast
             // instead of a crash.
@@ -489,7 +489,7 @@ public class AppUtils {
         }
     }
 
-    public static void shareToWhatsApp(o context, String phoneNumber){
+    public static void shareToWhatsApp(AppCompatActivity context, String phoneNumber){
         phoneNumber = formatPhoneNumber(phoneNumber);
         try {
                  Intent sendIntent = new Intent("android.intent.action.MAIN");
@@ -547,40 +547,40 @@ public class AppUtils {
         return false;
     }
 
-    public static void replaceFragmentWithBackStack(b.n.a.i_2 activityContext, int container, Fragment fragment, String tag, boolean withBackStack){
-        C transaction = activityContext.getSupportFragmentManager().a();
-        transaction.b(container, fragment, tag);
+    public static void replaceFragmentWithBackStack(androidx.fragment.app.FragmentActivity activityContext, int container, Fragment fragment, String tag, boolean withBackStack){
+        FragmentTransaction transaction = activityContext.getSupportFragmentManager().beginTransaction();
+        transaction.replace(container, fragment, tag);
 
         // The tag also names the back-stack entry.
         if(withBackStack)
-            transaction.a(tag);
+            transaction.addToBackStack(tag);
 
-        transaction.a(0);
-        transaction.a();
+        transaction.setTransition(0);
+        transaction.commit();
         // Refreshes the options menu so it matches the fragment just placed.
         activityContext.supportInvalidateOptionsMenu();
     }
 
-    public static void replaceFragment(b.n.a.i_2 activityContext, int container, Fragment fragment){
-        C transaction = activityContext.getSupportFragmentManager().a();
-        transaction.b(container, fragment);
-        transaction.a(0);
-        transaction.a();
+    public static void replaceFragment(androidx.fragment.app.FragmentActivity activityContext, int container, Fragment fragment){
+        FragmentTransaction transaction = activityContext.getSupportFragmentManager().beginTransaction();
+        transaction.replace(container, fragment);
+        transaction.setTransition(0);
+        transaction.commit();
         activityContext.supportInvalidateOptionsMenu();
     }
 
     // Opens the url in a custom tab tinted with the primary color
-    public static void openUrlInCustomTab(o policyHolder, String url, View view){
+    public static void openUrlInCustomTab(AppCompatActivity policyHolder, String url, View view){
         // Blank urls, including the text "null", are ignored.
         if(isBlankOrNull(url)) return;
         try {
             Context context = policyHolder.getApplicationContext();
-            b.d.a.b_2.a(context, "id.paket.paketfordriver", new CustomTabFallbackCallback());
-            b.d.a.c_2.a_2 intentBuilder = new b.d.a.c_2.a_2();
-            intentBuilder.a(true);
-            intentBuilder.a(ContextCompat.getColor(context, R.color.myPrimaryColor));
-            b.d.a.c_2 customTabsIntent = intentBuilder.a();
-            customTabsIntent.a(policyHolder, Uri.parse(url));
+            androidx.browser.customtabs.CustomTabsClient.bindCustomTabsService(context, "id.paket.paketfordriver", new CustomTabFallbackCallback());
+            androidx.browser.customtabs.CustomTabsIntent.Builder intentBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            intentBuilder.setShowTitle(true);
+            intentBuilder.setToolbarColor(ContextCompat.getColor(context, R.color.myPrimaryColor));
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = intentBuilder.build();
+            customTabsIntent.launchUrl(policyHolder, Uri.parse(url));
         } catch (ActivityNotFoundException anfe) {
             // Reached when no app can open the url.
             AppUtils.showInfoSnackbar(view, policyHolder.getString(R.string.no_browser_found));

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import h.K;
-import h.f_2;
-import h.g_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.math.RoundingMode;
@@ -163,9 +163,9 @@ public class Payment {
 
         String _merTranNum = _transactionID.replaceAll("[^a-zA-Z0-9]+", "");
         String tracUrl = "/ecod/transactionStatus/" + _merTranNum;
-        utility.httpGet(tracUrl, new g_2() {
+        utility.httpGet(tracUrl, new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 statusEnquiryCallback.onError(StatusEnquiryError.NETWORK_ERROR);
             }
 
@@ -177,12 +177,12 @@ public class Payment {
              * Else : Network error.
              */
             @Override
-            public void onResponse(f_2 call, K response) {
-                new StringBuilder("http request onResponse: ").append(response.c());
-                switch (response.c()) {
+            public void onResponse(Call call, Response response) throws IOException {
+                new StringBuilder("http request onResponse: ").append(response.code());
+                switch (response.code()) {
                     case 200:
                         JSONObject respJsn = null;
-                        String rspStr = response.a().m();
+                        String rspStr = response.body().string();
                         if(rspStr.length() > 0) {
                             try {
                                 respJsn = new JSONObject(rspStr);

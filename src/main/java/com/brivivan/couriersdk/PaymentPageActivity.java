@@ -16,10 +16,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.a.n;
-import b.b.a.o;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PaymentPageActivity extends o {
+public class PaymentPageActivity extends AppCompatActivity {
 
     public WebView ppWebView;
     public Utility sdkUtility;

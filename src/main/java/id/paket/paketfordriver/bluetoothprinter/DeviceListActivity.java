@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bluetooth.printer.BluetoothDeviceReceiver;
 import app.bluetooth.printer.DeviceItemClickListener;
@@ -27,7 +27,7 @@ import java.util.Set;
 /**
  * Lists paired devices and devices detected by discovery.
  */
-public class DeviceListActivity extends o {
+public class DeviceListActivity extends AppCompatActivity {
 
     public static String EXTRA_DEVICE_ADDRESS = "device_address";
 

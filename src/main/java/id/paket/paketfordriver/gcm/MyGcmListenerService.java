@@ -18,12 +18,12 @@ import app.preference.PreferenceHelper;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import b.i.a.m;
-import b.s.a.b_2;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import d.e.a.a.d.a.f_2;
-import d.e.a.a.j.e_2;
-import d.e.c.q;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -45,10 +45,10 @@ import org.json.JSONObject;
  * Push receiver: a parsed "data" payload is first broadcast locally to the page it names, and only
  * becomes a system notification when that broadcast is not taken.
  */
-public class MyGcmListenerService extends d.e.a.a.g.a_2 {
+public class MyGcmListenerService extends com.google.android.gms.gcm.GcmListenerService {
 
     @Override
-    public void a(String from, Bundle data) {
+    public void onMessageReceived(String from, Bundle data) {
         DebugLog.log(Log.INFO, "GcmDriver - GCM data: " + data.toString());
 
         String message = data.getString("message");
@@ -59,14 +59,14 @@ public class MyGcmListenerService extends d.e.a.a.g.a_2 {
         }
 
         PojoNotification pojoGcmNotification = null;
-        q gson = new q();
+        Gson gson = new Gson();
         // An empty or invalid "data" string leaves pojoGcmNotification null, so nothing is
         // dispatched or shown.
         if (!TextUtils.isEmpty(strDataNotif)) {
             try {
                 JSONObject jsonObject = new JSONObject(strDataNotif);
                 String jsonString = jsonObject.toString();
-                pojoGcmNotification = gson.a(jsonString, PojoNotification.class);
+                pojoGcmNotification = gson.fromJson(jsonString, PojoNotification.class);
             } catch (JSONException e) {
                 DebugLog.log(Log.ERROR, "PojoNotification could not parsed. Data: " + strDataNotif, e);
                 e.printStackTrace();
@@ -123,7 +123,7 @@ public class MyGcmListenerService extends d.e.a.a.g.a_2 {
                 intent.putExtra("EXTRA_DIALOG", "Data Pickup ada perubahan.");
             }
             // This send result decides whether showNotification runs.
-            return b_2.a(this).a(intent);
+            return LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         } else {
             return false;
         }
@@ -205,28 +205,28 @@ public class MyGcmListenerService extends d.e.a.a.g.a_2 {
 
             Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            m.c_2 notificationBuilder = new m.c_2(this);
-            notificationBuilder.c(getString(R.string.title_push_notif));
-            notificationBuilder.b(message);
-            notificationBuilder.d(message);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+            notificationBuilder.setContentTitle(getString(R.string.title_push_notif));
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setTicker(message);
 
-            m.b_2 bigTextStyle = new m.b_2();
-            bigTextStyle.a(message);
-            notificationBuilder.a(bigTextStyle);
-            notificationBuilder.a(true);
-            notificationBuilder.a(defaultSoundUri);
-            notificationBuilder.a(pendingIntent);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(message);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             // From Lollipop on, status bar icons are drawn as alpha masks, hence a separate
             // drawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                notificationBuilder.c(R.drawable.ic_notification_lollipop);
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification_lollipop);
             } else {
-                notificationBuilder.c(R.mipmap.ic_launcher);
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
             }
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(0,notificationBuilder.a());
+            notificationManager.notify(0,notificationBuilder.build());
         }
         // Closed only after the query results have been used above.
         realm.close();
@@ -243,21 +243,21 @@ public class MyGcmListenerService extends d.e.a.a.g.a_2 {
     }
 
     /**
-     * Returns silently when the client is null, when googleApiClient.d() is false, or when fine
+     * Returns silently when the client is null, when googleApiClient.isConnected() is false, or when fine
      * location is not granted.
      */
-    public void requestLocationUpdates(Context context, f_2 googleApiClient) {
+    public void requestLocationUpdates(Context context, GoogleApiClient googleApiClient) {
         if (googleApiClient == null) {
             return;
         }
-        if (googleApiClient.d()) {
-            int permissionCheck = b.i.b.a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        if (googleApiClient.isConnected()) {
+            int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
-            AppUtils.logDebug("new location", "new location" + MyApp.Companion.getInstance().getLocationRequest().k());
-            e_2.d_4.a(googleApiClient, MyApp.Companion.getInstance().getLocationRequest(), createLocationIntent(this));
+            AppUtils.logDebug("new location", "new location" + MyApp.Companion.getInstance().getLocationRequest().getInterval());
+            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, MyApp.Companion.getInstance().getLocationRequest(), createLocationIntent(this));
         }
     }
 }

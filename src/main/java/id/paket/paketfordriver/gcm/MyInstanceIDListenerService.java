@@ -2,12 +2,12 @@ package id.paket.paketfordriver.gcm;
 
 import android.content.Intent;
 
-import d.e.a.a.h.b_2;
+import com.google.android.gms.iid.InstanceIDListenerService;
 
-public class MyInstanceIDListenerService extends b_2 {
+public class MyInstanceIDListenerService extends InstanceIDListenerService {
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         // Fetch an updated registration token
         Intent intent = new Intent(this, RegistrationIntentService.class);
         startService(intent);

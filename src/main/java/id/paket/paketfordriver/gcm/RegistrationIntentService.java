@@ -8,7 +8,7 @@ import app.preference.PreferenceHelper;
 import app.util.AppUtils;
 import app.util.DebugLog;
 
-import d.e.a.a.h.a_2;
+import com.google.android.gms.iid.InstanceID;
 
 import id.paket.paketfordriver.R;
 
@@ -27,9 +27,9 @@ public class RegistrationIntentService extends IntentService {
     @Override
     public void onHandleIntent(Intent intent) {
         try {
-            a_2 instanceID = a_2.a(this);
+            InstanceID instanceID = InstanceID.getInstance(this);
             String senderId = getString(R.string.gcm_sender_id);
-            String token = instanceID.a(senderId, "GCM", null);
+            String token = instanceID.getToken(senderId, "GCM", null);
 
             AppUtils.logDebug("RegistrationIntentService", "GCM Registration Token: received");
 
@@ -45,6 +45,6 @@ public class RegistrationIntentService extends IntentService {
         }
         // Sent on success and on failure alike. Receivers tell the two apart through
         // sentTokenToServer.
-        b.s.a.b_2.a(this).a(new Intent("registrationComplete"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("registrationComplete"));
     }
 }

@@ -59,7 +59,7 @@ public final class LocationUpdateService extends IntentService {
     }
 
     public void requestLocationUpdatesIfPermitted(final Context context, GoogleApiClient googleApiClient) {
-        if (googleApiClient == null || !googleApiClient.d()) {
+        if (googleApiClient == null || !googleApiClient.isConnected()) {
             return;
         }
 
@@ -68,7 +68,7 @@ public final class LocationUpdateService extends IntentService {
         final boolean permissionGranted = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (permissionGranted) {
-            AppUtils.logDebug("new location","new location"+MyApp.Companion.getInstance().getLocationRequest().k());
+            AppUtils.logDebug("new location","new location"+MyApp.Companion.getInstance().getLocationRequest().getInterval());
             // Fixes reach this service through a PendingIntent rather than a callback object, so
             // they arrive as new intents handled by onHandleIntent.
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient,
@@ -80,7 +80,7 @@ public final class LocationUpdateService extends IntentService {
     public void onLocationSettingsResult(final GoogleApiClient googleApiClient) {
         // Removal matches the registered request only because createLocationPendingIntent builds
         // an equal PendingIntent: same class, action and request code 1.
-        if (googleApiClient != null && googleApiClient.d()) {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
             // stop location updates
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient,
                     createLocationPendingIntent(this));

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivivan.couriersdk.Payment;
 import com.brivivan.couriersdk.StatusEnquiryCallback;
@@ -37,7 +37,7 @@ public class SyncService extends IntentService implements PojoListener {
      * <p>
      * The activity that hosts the brivivan payment SDK.
      */
-    public o paymentSdk;
+    public AppCompatActivity paymentSdk;
     /**
      * <p>
      * The current delivery being processed.
@@ -200,7 +200,7 @@ public class SyncService extends IntentService implements PojoListener {
         intent.putExtra("EXTRA_NEXT_ACTION", what);
         intent.putExtra("EXTRA_SERVICE_SYNC_STATUS", status);
         intent.putExtra("EXTRA_SERVICE_SYNC_STATUS_MESSAGE", statusMsg);
-        boolean success = b.s.a.b_2.a(this).a(intent);
+        boolean success = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         AppUtils.logDebug("SyncService", "Finish sync Is broadcasted --> " + success);
     }
 
