@@ -93,21 +93,21 @@ class PickupPopDialog : BottomSheetDialogFragment(), ItemClickListener, View.OnC
         AppUtils.logDebug(tag, "On click on view: $v")
         // Only buttonDone closes the dialog here; any other click is just logged.
         if(v.id == R.id.buttonDone){
-            ja()?.dismiss()
+            dialog?.dismiss()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.f_pickup_pop_dialog, container, false)
         unbinder = ButterKnife.bind(this, rootView)
-        ja()?.apply {
+        dialog?.apply {
             window?.apply {
                 // Window.requestFeature must come before content is added to the window, so it is
                 // set while the view is created.
                 requestFeature(Window.FEATURE_NO_TITLE)
                 // FLAG_TRANSLUCENT_STATUS exists only from KITKAT, so older versions skip it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    ja()?.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                    dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 }
             }
         }

@@ -194,7 +194,7 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
             txtAddress.setText(acceptedRequest.getAddress());
             txtName.setText(acceptedRequest.getUser_name());
             txtPhone.setText(acceptedRequest.getUser_phone());
-            vStatus.setBackgroundColor(b.i.b.a_2.a(parentActivity, statusColorRes));
+            vStatus.setBackgroundColor(androidx.core.content.ContextCompat.getColor(parentActivity, statusColorRes));
         }
 
         // A non-empty list always has at least one booking plus the header. Showing it hides the
@@ -227,7 +227,7 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
             bookingIds = withTotalRow(new ArrayList<>(acceptedRequest.getListBookingId()));
         }
 
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     /**

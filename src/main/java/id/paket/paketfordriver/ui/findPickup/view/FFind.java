@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.i.j.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.e.c.q;
+import com.google.gson.Gson;
 
 import app.controller.PickupApi;
 import app.util.AppUtils;
@@ -255,7 +255,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
             drawable.setColorFilter(ColorUtils.getColor(parentActivity, R.color.white_100));
             item.setIcon(drawable);
 
-            searchView = (SearchView) h_2.a(menu.findItem (R.id.menuSearchFindPickup));
+            searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem (R.id.menuSearchFindPickup));
             SearchManager searchManager = (SearchManager) parentActivity.getSystemService (Context.SEARCH_SERVICE);
             searchView.setSearchableInfo (searchManager.getSearchableInfo (parentActivity.getComponentName ()));
             searchView.setQueryHint (getString(R.string.cari_data_corporate));
@@ -305,7 +305,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     @Override
     public void onPojoSaved (PojoBase clazz) {
         if(clazz instanceof PojoNearestPickupData) {
-            AppUtils.logDebug(tag, "Volley on success: " + new q().a(clazz));
+            AppUtils.logDebug(tag, "Volley on success: " + new Gson().toJson(clazz));
 
             PojoNearestPickupData nearbyPickup = (PojoNearestPickupData) clazz;
             List<Object> list = new ArrayList<>();
@@ -337,7 +337,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
         if (clazz == null)
             showState(FIND_STATE_ERROR_LOADING);
         else if (!clazz.msg.isEmpty ()) {
-            AppUtils.logDebug(tag, "Clazz: " + new q ().a (clazz));
+            AppUtils.logDebug(tag, "Clazz: " + new Gson ().toJson (clazz));
             showState(FIND_STATE_NO_DATA);
         }
 
@@ -349,7 +349,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     public void onPojoUpdated (PojoBase clazz) {
         AppUtils.logDebug(tag, "Volley on finished.");
         if (clazz != null) {
-            AppUtils.logDebug(tag, "Clazz: " + new q ().a (clazz));
+            AppUtils.logDebug(tag, "Clazz: " + new Gson ().toJson (clazz));
             // FINISHED is shown only when success is non-zero, so a failed response keeps the
             // current status.
             if (clazz.success != 0) {
@@ -360,7 +360,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
         // The refresh spinner and progress bar are stopped whatever the outcome. The null checks
         // cover callbacks after unbind.
         if (swRefresh != null)
-            if (swRefresh.d ())
+            if (swRefresh.isRefreshing ())
                 swRefresh.setRefreshing (false);
 
         if (pbLoadingFindPickup != null)

@@ -14,8 +14,8 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
-import b.n.a.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ import java.util.List;
  * Dialog that shows the details of the deliveries with the given booking ids. The {@link #adapter} shows
  * each delivery in {@link #rvPackage}.
  */
-public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, View.OnClickListener {
+public class DialogDeliveryDetailInfo extends DialogFragment implements ItemClickListener, View.OnClickListener {
 
     /**
      * <p>
@@ -78,7 +78,7 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
      * The host activity this dialog is attached to.
      */
     @SuppressWarnings("unused")
-    public o host;
+    public AppCompatActivity host;
     /**
      * <p>
      * The log tag to use on Logcat.
@@ -174,8 +174,8 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a subclass of o, otherwise this cast throws ClassCastException.
-        host = ((o) context);
+        // The host must be a subclass of AppCompatActivity, otherwise this cast throws ClassCastException.
+        host = ((AppCompatActivity) context);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
         AppUtils.logDebug(logTag, "On click on view: " + v);
         // Only the done button dismisses the dialog; other clicks are only logged.
         if (v.getId() == R.id.buttonDone) {
-            ha();
+            dismiss();
         }
     }
 
@@ -203,8 +203,8 @@ public class DialogDeliveryDetailInfo extends d_2 implements ItemClickListener, 
         // here in onCreateView.
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.f_delivery_detail, null, false);
         unbinder = ButterKnife.bind(this, view);
-        if (ja() != null && ja().getWindow() != null) {
-            ja().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
         textBuilder = new StringBuilder();
         setupViews();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,8 +65,8 @@ public class AdDetailAcceptedRequest extends RecyclerView.Adapter<AdDetailAccept
         viewHolder.tvServiceType.setText(services);
         viewHolder.tvSeparator.setVisibility(sepVisible);
         viewHolder.tvPrice.setText(price);
-        viewHolder.itemView.setBackgroundColor((showOnly)? a_2.a(context, R.color.separator_view_lighter) :
-                a_2.a(context, R.color.white_100));
+        viewHolder.itemView.setBackgroundColor((showOnly)? ContextCompat.getColor(context, R.color.separator_view_lighter) :
+                ContextCompat.getColor(context, R.color.white_100));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AdDetailAcceptedRequest extends RecyclerView.Adapter<AdDetailAccept
         public void onClick(View view) {
             // Clicks are ignored when no listener was given.
             if(getListener() != null)
-                getListener().onItemClick(view, g());
+                getListener().onItemClick(view, getAdapterPosition());
         }
     }
 

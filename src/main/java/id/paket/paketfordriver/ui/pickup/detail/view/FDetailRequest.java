@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.a.n;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class FDetailRequest extends BaseFragment implements PojoListener{
     public TextView txtAddress;
     public Unbinder unbinder;
     public PojoNearestPickup nearestPickup;
-    public n confirmDialog;
+    public AlertDialog confirmDialog;
     public ProgressDialog progressDialog2;
 
     /**

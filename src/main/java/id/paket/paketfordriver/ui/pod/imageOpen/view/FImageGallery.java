@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.g.a.C;
+import com.squareup.picasso.Picasso;
 
 import app.controller.AppStorage;
 import app.ui2.BaseFragment;
@@ -33,9 +33,9 @@ public class FImageGallery extends BaseFragment {
     // intent must carry it.
     String fileName = parentActivity.getIntent().getStringExtra("EXTRA_IMAGE_NAME");
     File imgFile = new File(AppStorage.FilePathResolver.resolve(fileName));
-    C.a(getActivity())
-        .a(imgFile)
-        .a(ivGallery);
+    Picasso.with(getActivity())
+        .load(imgFile)
+        .into(ivGallery);
     return view;
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import b.b.a.n;
+import androidx.appcompat.app.AlertDialog;
 
 import lib.permission.request.core.PermissionPresenter;
 import lib.permission.request.core.callback.PermissionCallback;
@@ -35,7 +35,7 @@ public class AcDeliverDetail extends ToolbarActivity2 implements PermissionCallb
 
     public PermissionPresenter permissionHelper;
     public boolean permissionPending = false;
-    public n permissionDialog;
+    public AlertDialog permissionDialog;
 
 
     /**

@@ -41,8 +41,8 @@ import butterknife.Unbinder;
 
 import com.brivivan.couriersdk.Payment;
 
-import d.g.a.C;
-import d.g.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.controller.AlertDialogHelper;
 import app.driver.core.controller.FileHelper;
@@ -742,11 +742,11 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         if (!isEmpty) {
             imageViewPodState.clearColorFilter();
             Uri uri = Uri.fromFile(new File(FilePathResolver.INSTANCE.resolvePath(fileName)));
-            J rq1 = C.a(parentActivity).a(uri);
-            rq1.a(len48dp, len48dp);
-            rq1.a();
-            rq1.a(R.drawable.ic_broken_image_black_24dp);
-            rq1.a(imageViewPodState);
+            RequestCreator rq1 = Picasso.with(parentActivity).load(uri);
+            rq1.resize(len48dp, len48dp);
+            rq1.centerCrop();
+            rq1.error(R.drawable.ic_broken_image_black_24dp);
+            rq1.into(imageViewPodState);
         } else {
             imageViewPodState.setColorFilter(ColorUtils.getDefaultColor(parentActivity));
             imageViewPodState.setImageResource(R.drawable.ic_check_24dp);

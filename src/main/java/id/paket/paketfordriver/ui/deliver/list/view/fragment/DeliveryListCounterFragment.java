@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.e.a.b.f.i_2;
-import d.e.a.b.f.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -53,7 +53,7 @@ import java.util.List;
  * Show delivery list summary for packages and COD amounts
  *
  */
-public class DeliveryListCounterFragment extends j_2 implements ItemClickListener,
+public class DeliveryListCounterFragment extends BottomSheetDialogFragment implements ItemClickListener,
         View.OnClickListener {
 
     public final String TAG = "DeliveryListCounterFragment";
@@ -71,7 +71,7 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
     public StringBuilder summaryBuilder;
 
     public Unbinder unbinder;
-    public o listener;
+    public AppCompatActivity listener;
     public Realm realm;
 
     public double codBalance;
@@ -81,8 +81,8 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
     }
 
     @Override
-    public Dialog a(Bundle savedInstanceState) {
-        i_2 dialog = (i_2) super.a(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         dialog.setOnShowListener(new CounterSheetShowListener(this));
 
@@ -236,9 +236,9 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // The host must be an o; any other context throws ClassCastException here. The reference
+        // The host must be an AppCompatActivity; any other context throws ClassCastException here. The reference
         // is cleared again in onDetach.
-        listener = (o) context;
+        listener = (AppCompatActivity) context;
     }
 
     @Override
@@ -250,7 +250,7 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
         AppUtils.logDebug(TAG, "On click on view: " + view);
         if (view.getId() == R.id.buttonDone) {
             // Dismiss dialog
-            ja().dismiss();
+            getDialog().dismiss();
         }
     }
 
@@ -285,13 +285,13 @@ public class DeliveryListCounterFragment extends j_2 implements ItemClickListene
         /*
          * Hide the dialog title and make the status bar translucent
          */
-        if (ja() != null && ja().getWindow() != null) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
             // requestFeature has to run before the dialog's content is set, which is why it sits
             // in onCreateView.
-            ja().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             // FLAG_TRANSLUCENT_STATUS exists only from API 19.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                ja().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
 
