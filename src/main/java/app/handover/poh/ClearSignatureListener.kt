@@ -10,6 +10,6 @@ import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity
  */
 class ClearSignatureListener(private val activity: ProveOfHandoverActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.findViewById<SignaturePad>(IdResources.signaturePadPOH).a()
+        activity.findViewById<SignaturePad>(IdResources.signaturePadPOH).clear()
     }
 }

@@ -11,7 +11,7 @@ import id.paket.paketfordriver.ui.pod.mainForm.view.FPODForm;
 /**
  * Signature pad callbacks that log the signature and toggle the sign-here marker on the form.
  */
-public class PodSignatureListener implements SignaturePad.a_2 {
+public class PodSignatureListener implements SignaturePad.OnSignedListener {
     public final FPODForm form;
 
     public PodSignatureListener(FPODForm form) {
@@ -19,7 +19,7 @@ public class PodSignatureListener implements SignaturePad.a_2 {
     }
 
     @Override
-    public void i() {
+    public void onSigned() {
         AppUtils.logDebug("FPODForm", "On signed. Signature (SVG): " + form.signaturePad.getSignatureSvg());
         Bitmap bitmap = form.signaturePad.getSignatureBitmap();
         if (bitmap != null) {
@@ -30,14 +30,14 @@ public class PodSignatureListener implements SignaturePad.a_2 {
     }
 
     @Override
-    public void j() {
+    public void onClear() {
         // Logs the SVG, then sets sign-here hidden.
         AppUtils.logDebug("FPODForm", "On clear. Signature (SVG): " + form.signaturePad.getSignatureSvg());
         FPODForm.setSignHereVisible(form, false);
     }
 
     @Override
-    public void k() {
+    public void onStartSigning() {
         AppUtils.logDebug("FPODForm", "Start signing...");
     }
 }

@@ -20,8 +20,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.textfield.TextInputLayout
-import d.b.a.a.a_2
-import d.b.a.a.a.b_2
+import com.fastaccess.permission.base.PermissionHelper
+import com.fastaccess.permission.base.callback.OnPermissionCallback
 import app.resources.AppConfig
 import app.resources.IdResources
 import app.controller.AlertDialogHelper
@@ -46,13 +46,13 @@ import id.paket.paketfordriver.appclass.MyApp
 import id.paket.paketfordriver.gcm.RegistrationIntentService
 import id.paket.paketfordriver.ui.main.view.AcMain
 
-class AcSignIn : BaseActivity(), b_2, LoginView {
+class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
 
     val TAG = "AcSignIn"
 
     private var progressDialog: ProgressDialog? = null
 
-    var permissionPresenter: a_2? = null
+    var permissionPresenter: PermissionHelper? = null
         private set
     private var registrationPending: Boolean = false
     private var permissionDialog: Dialog? = null
@@ -76,7 +76,7 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
             val window = window
             window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.myPrimaryDarkColor)
         }
-        permissionPresenter = a_2.a(this)
+        permissionPresenter = PermissionHelper.getInstance(this)
 
         // The permission request, device registration and pre-draw listener run only on first
         // creation, so recreation does not restart the permission flow. Views are rebound on every
@@ -186,8 +186,8 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
 
     private fun requestPermissions() {
         if (permissionPresenter != null) {
-            permissionPresenter!!.a(true)
-            permissionPresenter?.a(LocationHolder.permissions as Any)
+            permissionPresenter!!.setForceAccepting(true)
+            permissionPresenter?.request(LocationHolder.permissions as Any)
         }
     }
 
@@ -201,7 +201,7 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
         }
     }
 
-    override fun f(permissionsName: String) {
+    override fun onPermissionPreGranted(permissionsName: String) {
         AppUtils.logDebug("permission", "pre granted")
     }
 
@@ -230,7 +230,7 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (permissionPresenter != null) {
-            permissionPresenter!!.a(requestCode)
+            permissionPresenter!!.onActivityForResult(requestCode)
         }
     }
 
@@ -256,7 +256,7 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (permissionPresenter != null) {
-            permissionPresenter!!.a(requestCode, permissions, grantResults)
+            permissionPresenter!!.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
@@ -271,8 +271,8 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
         if (registrationPending) {
             registrationPending = false
             if (permissionPresenter != null) {
-                permissionPresenter!!.a(LocationHolder.permissions as Any)
-                permissionPresenter!!.a(true)
+                permissionPresenter!!.request(LocationHolder.permissions as Any)
+                permissionPresenter!!.setForceAccepting(true)
             }
         }
     }
@@ -311,12 +311,12 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
         return findViewById<EditText>(IdResources.txtEmailLogin).text.toString()
     }
 
-    override fun w() {
+    override fun onNoPermissionNeeded() {
         AppUtils.logDebug("permission", "no permission")
 
     }
 
-    override fun a(permissionName: Array<String>) {
+    override fun onPermissionDeclined(permissionName: Array<String>) {
         AppUtils.logDebug("permission", "declined")
     }
 
@@ -324,7 +324,7 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
      * All permissions granted. The receiver is registered before registration starts so the
      * "registrationComplete" broadcast can be received.
      */
-    override fun b(permissionName: Array<String>) {
+    override fun onPermissionGranted(permissionName: Array<String>) {
         AppUtils.logDebug("permission", "granted")
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 registrationReceiver, IntentFilter("registrationComplete")
@@ -332,12 +332,12 @@ class AcSignIn : BaseActivity(), b_2, LoginView {
         registerDevice()
     }
 
-    override fun c(permissionName: String) {
+    override fun onPermissionNeedExplanation(permissionName: String) {
         AppUtils.logDebug("permission", "needExplanation")
 
     }
 
-    override fun d(permissionName: String) {
+    override fun onPermissionReallyDeclined(permissionName: String) {
         AppUtils.logDebug("permission", "reallyDeclined")
         // The permission was declined for good. Any pending retry is dropped and the blocking
         // dialog is shown.

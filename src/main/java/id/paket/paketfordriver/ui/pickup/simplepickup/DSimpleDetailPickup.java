@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import d.e.a.b.f.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.controller.ControllerRealm;
 import app.pickup.simpledetail.DecrementClickListener;
@@ -43,7 +43,7 @@ import java.util.List;
  * Pickup detail screen: a package count stepper bounded by min and max, an optional cash field, a
  * note field with word suggestions, and buttons to continue or open the full detail.
  */
-public class DSimpleDetailPickup extends j_2 {
+public class DSimpleDetailPickup extends BottomSheetDialogFragment {
     public Unbinder unbinder;
     public String pickupId;
     public int minPackages;
@@ -201,7 +201,7 @@ public class DSimpleDetailPickup extends j_2 {
         intent.putExtra("EXTRA_SIMPLE_PICKUP_NOTE", edtNoteSimplePickup.getText().toString());
         startActivity(intent);
 
-        ia();
+        dismissAllowingStateLoss();
     }
 
     @OnClick(R.id.btnFullDetail)
@@ -214,7 +214,7 @@ public class DSimpleDetailPickup extends j_2 {
         // The result returns under request code 3.
         startActivityForResult(intent, 3);
 
-        ia();
+        dismissAllowingStateLoss();
     }
 
     @Override

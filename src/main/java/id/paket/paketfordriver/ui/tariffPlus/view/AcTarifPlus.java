@@ -101,9 +101,9 @@ public class AcTarifPlus extends ToolbarActivity2 {
         if (!isCreateNew) {
             setTitle(R.string.title_package_code);
 
-            toolbar.b(getApplicationContext(), R.style.StyleTextLabel);
+            toolbar.setSubtitleTextAppearance(getApplicationContext(), R.style.StyleTextLabel);
             toolbar.setSubtitle(code);
-            toolbar.setSubtitleTextColor(b.i.b.a_2.a(this, R.color.white_100));
+            toolbar.setSubtitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white_100));
         } else {
             setTitle(R.string.title_tariff_plus_create_new);
         }

@@ -207,12 +207,12 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
     }
 
     // SignaturePad.OnSignedListener callbacks
-    override fun i() {
+    override fun onSigned() {
         val btnClearPOH = findViewById<FrameLayout>(IdResources.btnClearPOH)
         btnClearPOH.visibility = View.VISIBLE
     }
 
-    override fun j() {
+    override fun onClear() {
         val btnClear = findViewById<FrameLayout>(IdResources.btnClearPOH)
         btnClear.visibility = View.GONE
 
@@ -220,7 +220,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         tvHelper.visibility = View.VISIBLE
     }
 
-    override fun k() {
+    override fun onStartSigning() {
         val tvHelper = findViewById<TextView>(IdResources.tvHelperSignaturePOH)
         tvHelper.visibility = View.GONE
     }
@@ -236,7 +236,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         return if (TextUtils.isEmpty(findViewById<TextView>(IdResources.tvSignatureNamePOH).text)) {
             showMessage("Nama harus di isi.")
             false
-        } else if (findViewById<SignaturePad>(IdResources.signaturePadPOH).d()) {
+        } else if (findViewById<SignaturePad>(IdResources.signaturePadPOH).isEmpty) {
             showMessage("Tandatangan mohon di isi.")
             false
         } else true

@@ -142,7 +142,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
   @OnClick(R.id.btnClear)
   public void clearData() {
     // a() empties the signature pad
-    signaturePad.a();
+    signaturePad.clear();
     fileUri = null;
     podFilePath = "";
   }
@@ -227,10 +227,10 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
    */
   @Override public boolean isLocationRequired() {
     boolean isFinePermissionGranted =
-        b.i.b.a_2.a(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION)
+        androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
     boolean isCoarsePermissionGranted =
-        b.i.b.a_2.a(parentActivity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.ACCESS_COARSE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
     return isFinePermissionGranted || isCoarsePermissionGranted;
   }
@@ -240,7 +240,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
    */
   @Override public Bitmap getSignatureBitmap() {
     // d() tells whether nothing has been signed yet
-    if (signaturePad.d()) return null;
+    if (signaturePad.isEmpty()) return null;
     return signaturePad.getSignatureBitmap();
   }
 

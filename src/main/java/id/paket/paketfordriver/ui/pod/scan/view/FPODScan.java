@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import d.f.a.r;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import app.ui2.BaseFragment;
 import app.ui.marker.RegionMarker;
@@ -28,7 +28,7 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
     @BindView(R.id.zxing_barcode_scanner) public DecoratedBarcodeView zxingBarcodeScanner;
     @BindView(R.id.switch_flashlight) public Button switchFlashlight;
     public Unbinder unbinder;
-    public r captureManager;
+    public CaptureManager captureManager;
 
     // =============================================================================================
     // Init
@@ -42,9 +42,9 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
         View view = parentActivity.getLayoutInflater().inflate(R.layout.f_pod_scan, container, false);
         unbinder = ButterKnife.bind(this, view);
         zxingBarcodeScanner.setTorchListener(this);
-        captureManager = new r(parentActivity, zxingBarcodeScanner);
-        captureManager.a(parentActivity.getIntent(), savedInstanceState);
-        captureManager.c();
+        captureManager = new CaptureManager(parentActivity, zxingBarcodeScanner);
+        captureManager.initializeFromIntent(parentActivity.getIntent(), savedInstanceState);
+        captureManager.decode();
         return view;
     }
 
@@ -55,7 +55,7 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.g();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.h();
+        captureManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.i();
+        captureManager.onResume();
     }
 
     /**
@@ -82,7 +82,7 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        captureManager.a(outState);
+        captureManager.onSaveInstanceState(outState);
     }
 
 
@@ -92,12 +92,12 @@ public class FPODScan extends BaseFragment implements RegionMarker, DecoratedBar
 
     // Torch state callbacks; nothing to do here.
     @Override
-    public void V() {
+    public void onTorchOn() {
 
     }
 
     @Override
-    public void y() {
+    public void onTorchOff() {
 
     }
 }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.n.a.C;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindColor;
 import butterknife.BindDimen;
@@ -179,7 +179,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
      * recreation.
      */
     public final void clearData() {
-        signaturePad.a();
+        signaturePad.clear();
         signatureImage = null;
     }
 
@@ -193,12 +193,12 @@ public class FPop extends BaseFragment implements CorporatePopView {
         return picName;
     }
 
-    public final C removeDialogByTag(String tag) {
-        C ft = getFragmentManager().a();
-        Fragment prev = getFragmentManager().a(tag);
+    public final FragmentTransaction removeDialogByTag(String tag) {
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        Fragment prev = getFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
-            ((b.n.a.d_2) prev).ha();
-            ft.c(prev);
+            ((androidx.fragment.app.DialogFragment) prev).dismiss();
+            ft.remove(prev);
         }
 
         return ft;
@@ -214,14 +214,14 @@ public class FPop extends BaseFragment implements CorporatePopView {
 
     @Override
     public boolean isPhotoTaken() {
-        return b.i.b.a_2.a(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.b.a_2.a(parentActivity, Manifest.permission
+        return androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission
                 .ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
     }
 
     @Override
     public Bitmap getSignatureBitmap() {
-        return !signaturePad.d() ? signaturePad.getSignatureBitmap() : null;
+        return !signaturePad.isEmpty() ? signaturePad.getSignatureBitmap() : null;
     }
 
     @Override
@@ -297,15 +297,15 @@ public class FPop extends BaseFragment implements CorporatePopView {
                 AppUtils.logDebug("FPop", "package count " + bookings.toString());
                 // The tag matches the show call below, so a dialog already under this tag is
                 // looked up before the new one is added.
-                C ft = removeDialogByTag("dialog-package-pop");
-                ft.a((String) null);
+                FragmentTransaction ft = removeDialogByTag("dialog-package-pop");
+                ft.addToBackStack((String) null);
                 PickupPopDialog dialog = new PickupPopDialog();
                 Bundle args = new Bundle();
                 // The dialog receives the bookings as an array under the same key used for this
                 // fragment's own list argument.
                 args.putParcelableArray("EXTRA_LIST_BOOKING", bookings.toArray(new PojoBookingId[bookings.size()]));
                 dialog.setArguments(args);
-                dialog.a(ft, "dialog-package-pop");
+                dialog.show(ft, "dialog-package-pop");
             } else {
                 showMessage("Detail Paket Tidak Tersedia");
             }
@@ -318,7 +318,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     public void onClickedPhoto() {
         // A new bitmap is saved only when the pad's d() check is false; otherwise any earlier
         // static value stays.
-        if (!signaturePad.d())
+        if (!signaturePad.isEmpty())
             signatureImage = signaturePad.getTransparentSignatureBitmap();
 
         // The file name is fixed, so each new photo reuses the same path. It becomes photoPath

@@ -18,7 +18,7 @@ import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.g.Y;
+import androidx.appcompat.widget.PopupMenu;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,10 +117,10 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppUtils.logDebug("AdPickupList", "bind view holder");
 
-        // The casts below rely on holder.i() matching the type returned by getItemViewType.
-        if (holder.i() == PICKUP_ITEM) {
+        // The casts below rely on holder.getItemViewType() matching the type returned by the adapter's getItemViewType.
+        if (holder.getItemViewType() == PICKUP_ITEM) {
             bindPickupItem((PickupItemViewHolder) holder, position);
-        } else if (holder.i() == EMPTY_STATE) {
+        } else if (holder.getItemViewType() == EMPTY_STATE) {
             AppUtils.logDebug("FPickupList", "bind view holder empty state");
             bindEmptyState((EmptyViewHolder) holder, position);
         }
@@ -268,11 +268,11 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.btnMoveDown.setVisibility(View.VISIBLE);
         holder.btnMoveUp.setVisibility(View.VISIBLE);
 
-        if (holder.g() == 0) {
+        if (holder.getAdapterPosition() == 0) {
             holder.btnMoveUp.setVisibility(View.GONE);
         }
 
-        if (holder.g() == getItemCount() - 1) {
+        if (holder.getAdapterPosition() == getItemCount() - 1) {
             holder.btnMoveDown.setVisibility(View.GONE);
         }
 
@@ -376,18 +376,18 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onClick(View view) {
-            // The sorting buttons forward g() to the listener whether or not sorting is on.
+            // The sorting buttons forward getAdapterPosition() to the listener whether or not sorting is on.
             if (view == btnMoveDown) {
-                actionListener.onItemUpdated(g());
+                actionListener.onItemUpdated(getAdapterPosition());
             } else if (view == btnMoveUp) {
-                actionListener.onItemChanged(g());
+                actionListener.onItemChanged(getAdapterPosition());
             } else if (view == btnSetPosition) {
-                actionListener.onItemRemoved(g());
+                actionListener.onItemRemoved(getAdapterPosition());
             } else if (!sortingEnabled) {
-                // g() can be -1 or past the end while the list changes, so it is checked before
+                // getAdapterPosition() can be -1 or past the end while the list changes, so it is checked before
                 // indexing.
-                if (g() > -1 && g() < displayedList.size())
-                    actionListener.onItemSelected(g(), displayedList.get(g()));
+                if (getAdapterPosition() > -1 && getAdapterPosition() < displayedList.size())
+                    actionListener.onItemSelected(getAdapterPosition(), displayedList.get(getAdapterPosition()));
             }
         }
     }
@@ -411,34 +411,34 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Items 2 and 3 are taken by index, so they depend on the item order in
         // menu_pickup_context.
-        final Y menu = new Y(context, v, Gravity.START);
-        menu.b().inflate(R.menu.menu_pickup_context, menu.a());
-        menu.a().getItem(2).setVisible(true);
+        final PopupMenu menu = new PopupMenu(context, v, Gravity.START);
+        menu.getMenuInflater().inflate(R.menu.menu_pickup_context, menu.getMenu());
+        menu.getMenu().getItem(2).setVisible(true);
 
         // The cancel entry appears only while loading local data. It is enabled only when the
         // request has CANCELLABLE.
         if (actionListener != null && actionListener.isLoadingLocal()) {
-            menu.a().getItem(3).setVisible(true);
+            menu.getMenu().getItem(3).setVisible(true);
 
             if (request.isContainProperty("CANCELLABLE")) {
-                menu.a().getItem(3).setTitle(Html.fromHtml(context.getString(R.string.btn_negative_cancel_formatted_enabled)));
-                menu.a().getItem(3).setEnabled(true);
+                menu.getMenu().getItem(3).setTitle(Html.fromHtml(context.getString(R.string.btn_negative_cancel_formatted_enabled)));
+                menu.getMenu().getItem(3).setEnabled(true);
             } else {
-                menu.a().getItem(3).setTitle(Html.fromHtml(context.getString(R.string.btn_negative_cancel_formatted_disabled)));
-                menu.a().getItem(3).setEnabled(false);
+                menu.getMenu().getItem(3).setTitle(Html.fromHtml(context.getString(R.string.btn_negative_cancel_formatted_disabled)));
+                menu.getMenu().getItem(3).setEnabled(false);
             }
         } else {
-            menu.a().getItem(3).setVisible(false);
+            menu.getMenu().getItem(3).setVisible(false);
         }
 
         // The print entry's visibility is decided here. It needs PRINTABLE and no local loading.
-        menu.a().getItem(2).setVisible(
+        menu.getMenu().getItem(2).setVisible(
                 (!actionListener.isLoadingLocal() && request.isContainProperty("PRINTABLE"))
         );
 
         // position and destination are captured when the menu opens.
-        menu.a(new PickupItemMenuListener(this, callee, destinationName, request, position));
+        menu.setOnMenuItemClickListener(new PickupItemMenuListener(this, callee, destinationName, request, position));
 
-        menu.c();
+        menu.show();
     }
 }

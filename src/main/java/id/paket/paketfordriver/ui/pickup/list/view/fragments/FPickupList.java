@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class FPickupList
     return fragment.presenter;
   }
   
-  public static o activityOf(FPickupList fragment)
+  public static AppCompatActivity activityOf(FPickupList fragment)
   {
     return fragment.parentActivity;
   }
@@ -92,7 +92,7 @@ public class FPickupList
     return fragment.listener;
   }
   
-  public static o hostActivityOf(FPickupList fragment)
+  public static AppCompatActivity hostActivityOf(FPickupList fragment)
   {
     return fragment.parentActivity;
   }
