@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws the theme's listDivider drawable next to each child and reserves space for it through item
  * offsets.
  */
-public class DividerItemDecoration extends RecyclerView.h_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -60,7 +60,7 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
      * right of each child through drawVertical.
      */
     @Override
-    public void a(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         if (orientation == 1) {
             drawHorizontal(c, parent);
         } else {
@@ -75,7 +75,7 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.j_2 params = (RecyclerView.j_2)
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                     child.getLayoutParams();
             // Divider starts at the child's right edge plus its right margin and spans the
             // parent's height inside its padding.
@@ -93,7 +93,7 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.j_2 params = (RecyclerView.j_2)
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                     child.getLayoutParams();
             // Divider starts below the child's bottom margin; bottom 200, margin 8 and intrinsic
             // height 2 give top 208 and bottom 210.
@@ -109,7 +109,7 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
      * matching what is drawn.
      */
     @Override
-    public void a(Rect outRect, int itemPosition, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (orientation == 1) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass
  */
 public val <T: Any> KClass<T>.javaObjectType: Class<T>
     get() {
-        // Throws ClassCastException for any KClass whose implementation is not g.c.b.a_2.
-        val javaClass = (this as g.c.b.a_2).a()
+        // Throws ClassCastException for any KClass whose implementation is not kotlin.jvm.internal.ClassBasedDeclarationContainer.
+        val javaClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
         if (!javaClass.isPrimitive) {
             @Suppress("UNCHECKED_CAST")
             return javaClass as Class<T>

@@ -5,9 +5,9 @@ import com.google.android.material.tabs.TabLayout;
 import id.paket.paketfordriver.ui.tariffPlus.view.FTarifPlus;
 
 /**
- * Of the three tab callbacks, only b acts, applying the tariff at the tab's position.
+ * Of the three tab callbacks, only onTabSelected acts, applying the tariff at the tab's position.
  */
-public class TabSelectListener implements TabLayout.c_2 {
+public class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final FTarifPlus screen;
 
     public TabSelectListener(FTarifPlus screen) {
@@ -15,17 +15,17 @@ public class TabSelectListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         FTarifPlus.applyTariffAt(screen, tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

@@ -22,7 +22,7 @@ public class ItemSelectListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		int mPosition = holder.g();
+		int mPosition = holder.getAdapterPosition();
 		// The tap does nothing when no listener is set or the position is negative. The last
 		// argument is always false.
 		if (AdFullDetailPickup.getItemListener(adapter) != null && mPosition > -1)

@@ -111,8 +111,8 @@ public class FPickMyLocation extends BaseFragment
 
   public void createLocationRequest() {
     locationRequest = new LocationRequest();
-    locationRequest.c(3 * 1000);
-    locationRequest.b(3 * 1000);
+    locationRequest.setInterval(3 * 1000);
+    locationRequest.setFastestInterval(3 * 1000);
     locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     // Updates arrive only after the device has moved at least 10 metres.
     locationRequest.setSmallestDisplacement(10);

@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter that shows the deliveries in {@link DialogDeliveryDetailInfo}.
  *
  */
-public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.ViewHolder> {
+public class AdDeliveryDetailInfo extends RecyclerView.Adapter<AdDeliveryDetailInfo.ViewHolder> {
 
     /**
      * <p>
@@ -51,7 +51,7 @@ public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.
      * Binds one delivery. Each optional field hides both its label and its value when empty.
      */
     @Override
-    public void b(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         PojoBookingDeliver deliver = deliveries.get(position);
         // The booking code falls back to the reference code when empty. String.valueOf turns a
         // null name into the text "null", which counts as non-empty and stays visible.
@@ -95,7 +95,7 @@ public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.
     }
 
     @Override
-    public ViewHolder b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -103,7 +103,7 @@ public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list is treated as empty.
         return deliveries != null ? deliveries.size() : 0;
     }
@@ -115,7 +115,7 @@ public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.
         textView.setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.txtBookingCode)
         public TextView txtBookingCode;
         @BindView(R.id.tvLabelCod)
@@ -151,8 +151,8 @@ public class AdDeliveryDetailInfo extends RecyclerView.a_2<AdDeliveryDetailInfo.
 
         @Override
         public void onClick(View v) {
-            // Passes the position returned by g() together with the clicked row view.
-            listener.onItemClick(v, g());
+            // Passes the position returned by getAdapterPosition() together with the clicked row view.
+            listener.onItemClick(v, getAdapterPosition());
         }
     }
 }

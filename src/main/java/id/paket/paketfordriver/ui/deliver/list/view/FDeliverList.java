@@ -375,9 +375,9 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		try {
 			IntentIntegrator bIntentIntegrator;
 			bIntentIntegrator = IntentIntegrator.forSupportFragment(this);
-			bIntentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.c);
+			bIntentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
 			bIntentIntegrator.setPrompt(parentActivity.getString(R.string.hint_scan_barcode));
-			bIntentIntegrator.a(true);
+			bIntentIntegrator.setBeepEnabled(true);
 			bIntentIntegrator.initiateScan();
 		} catch (IllegalStateException e) {
 			showMessage("Tidak dapat membuka kamera.");
@@ -543,8 +543,8 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		Fragment prev 			= getFragmentManager().findFragmentByTag(tag);
 		if (prev != null)
 		{
-			((DialogFragment) prev).ha();
-			ft.c(prev);
+			((DialogFragment) prev).dismiss();
+			ft.remove(prev);
 		}
 		return ft;
 	}

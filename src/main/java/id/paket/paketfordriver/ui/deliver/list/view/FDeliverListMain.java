@@ -49,7 +49,7 @@ import id.paket.paketfordriver.ui.deliver.detail.main.view.AcDeliverDetail;
  * position 1, in the order they are added to the adapter. The hosting activity must implement
  * FDeliverListMainListener, or onAttach throws.
  */
-public class FDeliverListMain extends BaseFragment implements FDeliverList.ParentListener, TabLayout.c_2, DeliveryListView {
+public class FDeliverListMain extends BaseFragment implements FDeliverList.ParentListener, TabLayout.OnTabSelectedListener, DeliveryListView {
     public final String logTag = "FDeliverListMain";
     @BindView(R.id.f_deliver_parent_root)
     public RelativeLayout f_deliver_parent_root;
@@ -98,7 +98,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         AppUtils.logDebug(logTag, "[onTabSelected] View pager current item: " + tab.getPosition());
         // Tab and page positions match because both pages were added in order, position 0 first
         // and then position 1.
@@ -106,7 +106,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @OnClick(R.id.btnCreateDelivery)
@@ -213,7 +213,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
             pagerAdapter.addFragment(doneFragment);
 
             tabLayoutDelivery.setupWithViewPager(containerDelivery);
-            tabLayoutDelivery.a(this);
+            tabLayoutDelivery.addOnTabSelectedListener(this);
 
             containerDelivery.setAdapter(pagerAdapter);
         } else {
@@ -270,8 +270,8 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
         if (resultCode == Activity.RESULT_OK) {
             AppUtils.logLong('i', logTag, "Result OK");
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (scanResult != null && scanResult.a() != null) {
-                String scanResultText = String.valueOf(scanResult.a());
+            if (scanResult != null && scanResult.getContents() != null) {
+                String scanResultText = String.valueOf(scanResult.getContents());
                 AppUtils.logDebug("scan result", scanResultText);
                 presenter.scanBarcode(scanResultText);
             } else {
@@ -452,7 +452,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // Scrolls the list on the page at this tab's position. Pages of any other type are
         // ignored.
         Fragment fragment = pagerAdapter.getItem(tab.getPosition());

@@ -186,10 +186,10 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
 
         try {
             val integrator = IntentIntegrator(this)
-            integrator.a(IntentIntegrator.c)
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
             integrator.setPrompt(getString(R.string.hint_scan_barcode))
-            integrator.a(true)
-            integrator.d()
+            integrator.setBeepEnabled(true)
+            integrator.initiateScan()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             DebugLog.log(Log.ERROR, "Tidak dapat membuka kamera.", e)

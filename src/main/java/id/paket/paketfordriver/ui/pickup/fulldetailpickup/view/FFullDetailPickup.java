@@ -465,12 +465,12 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
                 }
             } else {
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-                if (scanResult.a() == null) {
+                if (scanResult.getContents() == null) {
                     AppUtils.showToast(parentActivity, "Cancelled");
                 } else {
                     scanPending = true;
-                    query = scanResult.a();
-                    presenter.selectPackageByCode(scanResult.a());
+                    query = scanResult.getContents();
+                    presenter.selectPackageByCode(scanResult.getContents());
                 }
             }
         }
@@ -747,10 +747,10 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         // Only IllegalStateException is caught. It is logged, and no scanner opens.
         try {
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.c);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
             integrator.setPrompt(parentActivity.getString(R.string.hint_scan_barcode));
-            integrator.a(true);
-            integrator.d();
+            integrator.setBeepEnabled(true);
+            integrator.initiateScan();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             DebugLog.log(Log.ERROR, "Tidak dapat membuka kamera.", e);

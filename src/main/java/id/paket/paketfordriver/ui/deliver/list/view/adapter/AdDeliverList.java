@@ -252,16 +252,16 @@ public class AdDeliverList extends BaseRecyclerAdapter<AdDeliverList.ViewHolder>
 
         @Override
         public void onClick(View v) {
-            // A negative g() ends handling without notifying the listener.
-            if (g() < 0) {
+            // A negative getAdapterPosition() ends handling without notifying the listener.
+            if (getAdapterPosition() < 0) {
                 return;
             }
             // The menu button reports its position whatever the selection mode.
             if (v.getId() == R.id.deliveryItemIbMenu) {
-                clickListener.onItemClick(v, g());
+                clickListener.onItemClick(v, getAdapterPosition());
             } else {
                 if (selectionMode) {
-                    PojoBookingDeliver deliver = deliverList.get(g());
+                    PojoBookingDeliver deliver = deliverList.get(getAdapterPosition());
                     AppUtils.logDebug("jobtype ", deliver.getJob_type());
                     // A row with a receiver recorded can't be checked. The listener gets -100
                     // instead of a position.
@@ -270,8 +270,8 @@ public class AdDeliverList extends BaseRecyclerAdapter<AdDeliverList.ViewHolder>
                         return;
                     }
                     if (isSameJobTypeAsChecked(deliver)) {
-                        deliverList.get(g()).setChecked(!deliverList.get(g()).isChecked());
-                        c(g());
+                        deliverList.get(getAdapterPosition()).setChecked(!deliverList.get(getAdapterPosition()).isChecked());
+                        notifyItemChanged(getAdapterPosition());
                     } else {
                         // show toaster
                         toaster.showMessage("Hanya bisa memilih tipe delivery yang sama");
@@ -279,25 +279,25 @@ public class AdDeliverList extends BaseRecyclerAdapter<AdDeliverList.ViewHolder>
                 }
                 // Also reached when the check was refused for a different job type, so the
                 // listener gets the position either way.
-                clickListener.onItemClick(v, g());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
 
         @Override
         public boolean onLongClick(View v) {
-            if (g() < 0) {
+            if (getAdapterPosition() < 0) {
                 return false;
             }
             // Only rows with no receiver and item status 0 (neither failed nor done) start
             // selection mode.
-            if (AppUtils.isBlankOrNull(deliverList.get(g()).getReceived_by()) &&
-                    deliverList.get(g()).getItemStatus() == 0) {
+            if (AppUtils.isBlankOrNull(deliverList.get(getAdapterPosition()).getReceived_by()) &&
+                    deliverList.get(getAdapterPosition()).getItemStatus() == 0) {
                 // Selection mode turns on before the job-type check, so it stays on even when this
                 // row is refused.
                 selectionMode = true;
-                if (isSameJobTypeAsChecked(deliverList.get(g()))) {
-                    deliverList.get(g()).setChecked(true);
-                    e();
+                if (isSameJobTypeAsChecked(deliverList.get(getAdapterPosition()))) {
+                    deliverList.get(getAdapterPosition()).setChecked(true);
+                    notifyDataSetChanged();
                 } else {
                     // show toaster
                     toaster.showMessage("Hanya bisa memilih tipe delivery yang sama");

@@ -67,10 +67,10 @@ public class AdDeliveryListCounter extends RecyclerView.Adapter<AdDeliveryListCo
                 (ConstraintLayout.LayoutParams) holder.guideVerticalLabel.getLayoutParams();
         // Rows with the wallet icon replace the quantity text with the formatted price.
         if (item.capacity == R.drawable.ic_account_balance_wallet_black_24dp) {
-            params.c = 1.0f;
+            params.guidePercent = 1.0f;
             holder.tvItemCount.setText(CurrencyFormatter.format(item.price));
         } else {
-            params.c = 0.25f;
+            params.guidePercent = 0.25f;
             holder.guideVerticalLabel.setVisibility(View.VISIBLE);
         }
         // The edited params only take effect once they are set back on the guideline.
@@ -122,7 +122,7 @@ public class AdDeliveryListCounter extends RecyclerView.Adapter<AdDeliveryListCo
 
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(v, g());
+            clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 }

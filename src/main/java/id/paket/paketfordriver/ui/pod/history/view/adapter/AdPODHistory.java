@@ -41,13 +41,13 @@ public class AdPODHistory extends RecyclerView.Adapter<AdPODHistory.ViewHolder> 
   }
 
   @Override
-  public void c(ViewHolder holder) {
-    super.c(holder);
+  public void onViewAttachedToWindow(ViewHolder holder) {
+    super.onViewAttachedToWindow(holder);
   }
 
   @Override
-  public void b(ViewHolder holder) {
-    super.b(holder);
+  public void onViewDetachedFromWindow(ViewHolder holder) {
+    super.onViewDetachedFromWindow(holder);
   }
 
   @Override
@@ -82,8 +82,8 @@ public class AdPODHistory extends RecyclerView.Adapter<AdPODHistory.ViewHolder> 
      */
     @OnClick({R.id.btnResi, R.id.btnSignature})
     public void btnClick(View view){
-      // g() gives the position of this holder
-      clickListener.onItemClick(view, g());
+      // getAdapterPosition() gives the position of this holder
+      clickListener.onItemClick(view, getAdapterPosition());
     }
   }
 }
