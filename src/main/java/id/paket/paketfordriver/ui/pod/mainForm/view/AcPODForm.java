@@ -33,7 +33,7 @@ public class AcPODForm extends ToolbarActivity2{
 			// reuse the fragment already held by the main container
 			formFragment
 			= (id.paket.paketfordriver.ui.pod.mainForm.view.FPODForm) getSupportFragmentManager()
-					 .a(frameMainId);
+					 .findFragmentById(frameMainId);
 		}
 	}
 }
