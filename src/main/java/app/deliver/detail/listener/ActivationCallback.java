@@ -26,9 +26,9 @@ public class ActivationCallback implements ActivateCallback {
   @Override
   public void onSuccess() {
     // The enquiry needs an SDK instance. Without one, the user gets a message instead.
-    if (detail.getEcodSdk() != null) {
+    if (detail.ecodPayment != null) {
       AppUtils.logDebug("trans id", detail.transactionId);
-      detail.getEcodSdk().statusEnquiry(detail.transactionId, new EnquiryCallback(this));
+      detail.ecodPayment.statusEnquiry(detail.transactionId, new EnquiryCallback(this));
     } else {
       detail.showMessage("Ecod sedang mengalami gangguan.");
     }

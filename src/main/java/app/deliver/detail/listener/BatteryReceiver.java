@@ -26,13 +26,13 @@ public class BatteryReceiver extends BroadcastReceiver {
       final int level = intent.getIntExtra("level", 0);
       AppUtils.logDebug("battery level", level + "%");
       if (detail.edtReceivedBy != null) {
-        detail.getPresenter().saveDelivery(detail.getBookingIds(),
+        detail.presenter.saveDelivery(detail.getBookingIds(),
                 String.valueOf(detail.edtReceivedBy.getText()),
-            FDeliverDetail.defaultStatus, level);
+            FDeliverDetail.vendorStatus, level);
       }
       // It unregisters itself after the first broadcast, so later level changes are ignored.
-      if (detail.getBatteryReceiver() != null) {
-        detail.getReceiverActivity().unregisterReceiver(this);
+      if (detail.batteryReceiver != null) {
+        detail.getActivity().unregisterReceiver(this);
       }
     }
   }

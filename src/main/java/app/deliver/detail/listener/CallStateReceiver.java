@@ -25,8 +25,8 @@ public class CallStateReceiver extends BroadcastReceiver {
       if (intent.getStringExtra(TelephonyManager.EXTRA_STATE)
           .equals(TelephonyManager.EXTRA_STATE_IDLE)) {
         AppUtils.logDebug("isi call duration", " end time ");
-        detail.getPresenter().submitReceiver();
-        detail.getCallReceiverActivity().unregisterReceiver(this);
+        detail.presenter.submitReceiver();
+        detail.getActivity().unregisterReceiver(this);
       }
     }
   }

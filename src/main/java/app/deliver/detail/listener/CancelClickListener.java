@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Cancel uses onActionClicked, the same entry point as retry, confirm and submit.
+ * Cancel opens the delivery detail info, like retry, confirm and submit.
  */
 public class CancelClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class CancelClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.onActionClicked();
+    detail.showDeliveryDetailInfo();
   }
 }

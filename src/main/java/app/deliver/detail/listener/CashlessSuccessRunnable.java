@@ -17,6 +17,6 @@ public class CashlessSuccessRunnable implements Runnable {
     // strings must stay identical.
     detail.textCashlessPayment.setText("ECOD Sukses");
     detail.textCashlessPayment.setTextColor(
-        androidx.core.content.ContextCompat.getColor(detail.getActivityContext(), R.color.action_success));
+        androidx.core.content.ContextCompat.getColor(detail.getContext(), R.color.action_success));
   }
 }

@@ -18,6 +18,6 @@ public class DeliverDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FDeliverDetail.handleDeliverClick(deliverDetail);
+        deliverDetail.openCamera();
     }
 }

@@ -24,7 +24,7 @@ public class EcodClickListener implements View.OnClickListener {
     // finished.
     if (detail.getBookingIds().length == 1) {
       if (!detail.textCashlessPayment.getText().toString().equals("ECOD Sukses")) {
-        detail.launchEcod();
+        detail.activateEcod();
       } else {
         detail.showMessage("Pembayaran sudah di lakukan");
       }

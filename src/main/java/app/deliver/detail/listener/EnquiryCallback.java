@@ -25,19 +25,19 @@ public class EnquiryCallback implements StatusEnquiryCallback {
   @Override
   public void onError(StatusEnquiryError statusEnquiryError) {
     AppUtils.logDebug("error ", "error on enquiry");
-    // A missing activation and an invalid session both restart the flow through launchEcod.
+    // A missing activation and an invalid session both restart the flow through activateEcod.
     if (statusEnquiryError == StatusEnquiryError.SDK_NOT_ACTIVATED) {
       AppUtils.logDebug("error ", "error on enquiry sdk not activated");
-      activation.detail.launchEcod();
+      activation.detail.activateEcod();
     } else if (statusEnquiryError == StatusEnquiryError.INVALID_SESSION) {
       AppUtils.logDebug("error ", "error on enquiry invalid session");
-      activation.detail.launchEcod();
+      activation.detail.activateEcod();
     } else if (statusEnquiryError == StatusEnquiryError.MISSING_PARAMETERS) {
       activation.detail.showMessage(
-          activation.detail.getEnquiryResources().getString(R.string.parameter_required));
+          activation.detail.getResources().getString(R.string.parameter_required));
     } else if (statusEnquiryError == StatusEnquiryError.NETWORK_ERROR) {
       activation.detail.showMessage(
-          activation.detail.getEnquiryNetworkResources().getString(R.string.no_internet_connection));
+          activation.detail.getResources().getString(R.string.no_internet_connection));
     }
   }
 
@@ -48,11 +48,11 @@ public class EnquiryCallback implements StatusEnquiryCallback {
         // Both 200 and 202 count as success and any other code reports failure. A null body or a
         // missing statusCode leaves the screen unchanged.
         if (json.getInt("statusCode") == 200) {
-          activation.detail.onEcodSuccess();
+          activation.detail.handlePaymentResult(json);
         } else if (json.getInt("statusCode") == 202) {
-          activation.detail.onEcodSuccess();
+          activation.detail.handlePaymentResult(json);
         } else {
-          activation.detail.onEcodFailure();
+          activation.detail.launchEcodPayment();
         }
       } catch (JSONException e) {
         // Ignore

@@ -17,7 +17,7 @@ public class ExitDialogListener implements DialogInterface.OnClickListener {
     // Only the positive button leaves the screen. The dialog is dismissed whichever button was
     // pressed.
     if (which == DialogInterface.BUTTON_POSITIVE) {
-      detail.exitScreen();
+      detail.registerBatteryReceiver();
     }
     dialog.dismiss();
   }

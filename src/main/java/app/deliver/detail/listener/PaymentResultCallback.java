@@ -21,17 +21,17 @@ public class PaymentResultCallback implements PaymentCallback {
   @Override
   public void onError(PaymentError paymentError) {
     AppUtils.logDebug("error ", "error on launch");
-    // Not activated and invalid session both call launchEcod again. Any error value not listed
+    // Not activated and invalid session both restart the activation. Any error value not listed
     // here shows nothing.
     if (paymentError == PaymentError.SDK_NOT_ACTIVATED) {
-      detail.launchEcod();
+      detail.activateEcod();
     } else if (paymentError == PaymentError.INVALID_SESSION) {
-      detail.launchEcod();
+      detail.activateEcod();
     } else if (paymentError == PaymentError.MISSING_PARAMETERS) {
-      detail.showMessage(detail.getPaymentResources().getString(R.string.parameter_required));
+      detail.showMessage(detail.getResources().getString(R.string.parameter_required));
     } else if (paymentError == PaymentError.NETWORK_ERROR) {
       detail.showMessage(
-          detail.getPaymentNetworkResources().getString(R.string.no_internet_connection));
+          detail.getResources().getString(R.string.no_internet_connection));
     }
   }
 
@@ -42,6 +42,6 @@ public class PaymentResultCallback implements PaymentCallback {
 
   @Override
   public void onSuccess(JSONObject json) {
-    detail.onPaymentSuccess(json);
+    detail.handlePaymentResult(json);
   }
 }

@@ -17,6 +17,6 @@ public class PrimaryActionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.onPrimaryAction();
+    detail.clearPhoto();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to processPayment on the fragment.
+ * Calls the receiver and records the call attempt.
  */
 public class ProcessClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class ProcessClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.processPayment();
+    detail.callPhone();
   }
 }

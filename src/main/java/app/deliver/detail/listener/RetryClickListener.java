@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Retry uses onActionClicked, the same entry point as cancel, confirm and submit.
+ * Retry opens the delivery detail info, like cancel, confirm and submit.
  */
 public class RetryClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class RetryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.onActionClicked();
+    detail.showDeliveryDetailInfo();
   }
 }

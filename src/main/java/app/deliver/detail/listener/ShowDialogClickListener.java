@@ -2,10 +2,12 @@ package app.deliver.detail.listener;
 
 import android.view.View;
 
+import app.util.AppUtils;
+
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to showDialog on the fragment.
+ * Opens WhatsApp for the receiver's phone number.
  */
 public class ShowDialogClickListener implements View.OnClickListener {
 
@@ -17,6 +19,6 @@ public class ShowDialogClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.showDialog();
+    AppUtils.shareToWhatsApp(detail.parentActivity, detail.textViewPhoneNumber.getText().toString());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to showPaymentScreen on the fragment.
+ * Scrolls to the receiver name input.
  */
 public class ShowPaymentClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class ShowPaymentClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.showPaymentScreen();
+    detail.scrollToInput();
   }
 }

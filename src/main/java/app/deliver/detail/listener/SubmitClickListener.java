@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Submit uses onActionClicked, the same entry point as retry, cancel and confirm.
+ * Submit opens the delivery detail info, like retry, cancel and confirm.
  */
 public class SubmitClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class SubmitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.onActionClicked();
+    detail.showDeliveryDetailInfo();
   }
 }

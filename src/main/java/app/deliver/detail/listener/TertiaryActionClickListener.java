@@ -17,6 +17,6 @@ public class TertiaryActionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    detail.onTertiaryAction();
+    detail.clearPod();
   }
 }

@@ -29,10 +29,10 @@ public class DeliverDetailPresenter
 
   public void saveDelivery(String[] bookingIds, String keterangan, PojoVendorStatus vendorStatus,
                            int batteryLevel) {
-    dataSource.saveDelivery(bookingIds, view.getPickupCode(), view.getPickupId(), keterangan,
+    dataSource.saveDelivery(bookingIds, view.getPodPath(), view.getPhotoPath(), keterangan,
         vendorStatus, batteryLevel);
-    // The toast is shown after the save call returns, on the same thread.
-    view.showToast("Data berhasil disimpan.");
+    // The screen closes with the message after the save call returns, on the same thread.
+    view.finishDelivery("Data berhasil disimpan.");
   }
 
   public void fetchLocation() {
@@ -41,13 +41,13 @@ public class DeliverDetailPresenter
 
   public void loadVendorStatus() {
     List<PojoBookingDeliver> bookings = dataSource.getBookings(view.getBookingIds());
-    view.showBookings(bookings);
+    view.showDeliveries(bookings);
   }
 
   public void submitReceiver() {
-    // Ignored while the view is loading, so no name is saved in the middle of a request.
-    if (!view.isLoading()) {
-      String receiverName = view.getReceiverName();
+    // Ignored once the screen is finishing; the call attempt is recorded with the default duration.
+    if (!view.isActivityFinishing()) {
+      String receiverName = view.getDefaultValue();
       dataSource.saveReceiverName(view.getBookingIds(), receiverName);
     }
   }
@@ -62,7 +62,7 @@ public class DeliverDetailPresenter
    */
   public void clearData() {
     dataSource.markReceived(view.getBookingIds());
-    dataSource.removeCacheEntry(view.getPickupId());
+    dataSource.removeCacheEntry(view.getPhotoPath());
   }
 
   /**
@@ -71,14 +71,14 @@ public class DeliverDetailPresenter
    */
   public void refreshStatus() {
     dataSource.markDelivered(view.getBookingIds());
-    dataSource.clearCache(view.getPickupCode());
+    dataSource.clearCache(view.getPodPath());
   }
 
   @Override
   public void onStatusSelected(PojoVendorStatus status) {
-    // A status picked while loading is dropped, not queued.
-    if (!view.isLoading()) {
-      view.showStatus(status);
+    // A status picked while the screen is finishing is dropped, not queued.
+    if (!view.isActivityFinishing()) {
+      view.showVendorStatus(status);
     }
   }
 
