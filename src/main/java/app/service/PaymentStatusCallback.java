@@ -47,7 +47,7 @@ public class PaymentStatusCallback implements StatusEnquiryCallback {
             }
         } else {
             // Kalau session berubah/invalid, lakukan ulang enquiry.
-            SyncService.enquireStatusOf(
+            SyncService.startStatusEnquiry(
                     session.service,
                     session.transactionId, session.bookingCode, session.callback);
         }

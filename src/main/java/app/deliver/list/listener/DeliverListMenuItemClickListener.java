@@ -43,8 +43,8 @@ public class DeliverListMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 intent.setPackage("com.google.android.apps.maps");
                 // If no activity resolves the intent, startActivity would throw
                 // ActivityNotFoundException, so the click does nothing instead.
-                if (intent.resolveActivity(FDeliverList.getActivityOfList(list).getPackageManager()) != null) {
-                    FDeliverList.getActivityOfListAlt(list).startActivity(intent);
+                if (intent.resolveActivity(FDeliverList.getListActivity(list).getPackageManager()) != null) {
+                    FDeliverList.getListActivity(list).startActivity(intent);
                 }
                 return true;
             case R.id.action_refresh:

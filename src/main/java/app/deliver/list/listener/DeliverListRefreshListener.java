@@ -22,7 +22,7 @@ public class DeliverListRefreshListener implements SwipeRefreshLayout.OnRefreshL
         AppUtils.logDebug("FDeliverList", "Refresh delivery list");
         // No parent listener means the gesture reloads nothing.
         if (FDeliverList.getParentListener(list) != null) {
-            FDeliverList.getParentListener(list).refreshList(FDeliverList.isShowOnGoing(list));
+            FDeliverList.getParentListener(list).startSync(FDeliverList.isShowOnGoing(list));
         }
     }
 }

@@ -34,7 +34,7 @@ public class DeliverListSearchActionListener implements MenuItemCompat.OnActionE
         searchActionItem.setVisible(false);
         if (FDeliverList.getPresenter(list) != null) {
             // Closing the search reloads the tab's list, so search results are replaced.
-            FDeliverList.getPresenter(list).loadList(FDeliverList.isShowOnGoing(list));
+            FDeliverList.getPresenter(list).loadDeliveries(FDeliverList.isShowOnGoing(list));
         }
         return true;
     }

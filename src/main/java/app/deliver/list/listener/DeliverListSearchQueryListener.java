@@ -21,7 +21,7 @@ public class DeliverListSearchQueryListener implements SearchView.OnQueryTextLis
     @Override
     public boolean onQueryTextSubmit(String s) {
         if (!FDeliverList.isMultiSelect(list)) {
-            FDeliverList.getPresenter(list).search(s);
+            FDeliverList.getPresenter(list).searchLocal(s, FDeliverList.isShowOnGoing(list));
         }
         // The keyboard is hidden even when multi-select skips the search.
         AppUtils.hideKeyboard(FDeliverList.getListActivity(list), FDeliverList.getSearchView(list));
@@ -32,7 +32,7 @@ public class DeliverListSearchQueryListener implements SearchView.OnQueryTextLis
     public boolean onQueryTextChange(String s) {
         DebugLog.logInfo(s);
         // Each change searches immediately and keeps the ongoing/done tab flag.
-        FDeliverList.getPresenter(list).search(s, FDeliverList.isShowOnGoing(list));
+        FDeliverList.getPresenter(list).searchLocal(s, FDeliverList.isShowOnGoing(list));
         return true;
     }
 }

@@ -26,14 +26,14 @@ public class PodSignatureListener implements SignaturePad.OnSignedListener {
             AppUtils.logDebug("FPODForm", "On signed. Signature (Bitmap) W: " + bitmap.getWidth() + " x H: " + bitmap.getHeight());
             AppUtils.logDebug("FPODForm", "On signed. Signature (Bitmap) size (bytes): " + bitmap.getByteCount());
         }
-        FPODForm.setSignHereVisible(form, true);
+        form.animateSignHere(true);
     }
 
     @Override
     public void onClear() {
-        // Logs the SVG, then sets sign-here hidden.
+        // Logs the SVG, then fades the sign-here hint back in.
         AppUtils.logDebug("FPODForm", "On clear. Signature (SVG): " + form.signaturePad.getSignatureSvg());
-        FPODForm.setSignHereVisible(form, false);
+        form.animateSignHere(false);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class CodCountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppUtils.showToast(AdDeliveryListCounter.getContext(counter),
-                AdDeliveryListCounter.getContext(counter).getString(R.string.msg_helper_cod_count));
+        AppUtils.showToast(counter.context,
+                counter.context.getString(R.string.msg_helper_cod_count));
     }
 }

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.view.MenuItemCompat;
@@ -91,9 +92,9 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		 * @param position Posisi tab
 		 * @param count    Jumlah item
 		 */
-		void updateCount(int position, int count);
-		void goToDetail(String... resiList);
-		void setLoading(boolean isLoading);
+		void setTabTitle(int position, int count);
+		void openDetail(String... resiList);
+		void startSync(boolean isLoading);
 	}
 
 	/**
@@ -122,6 +123,18 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		}
 		return false;
 	}
+
+	public static ParentListener getParentListener(FDeliverList list) { return list.parentListener; }
+
+	public static boolean isShowOnGoing(FDeliverList list) { return list.showOnGoing; }
+
+	public static boolean isMultiSelect(FDeliverList list) { return list.multiSelect; }
+
+	public static DeliverListPresenterContract getPresenter(FDeliverList list) { return list.presenter; }
+
+	public static SearchView getSearchView(FDeliverList list) { return list.searchView; }
+
+	public static AppCompatActivity getListActivity(FDeliverList list) { return list.parentActivity; }
 
 	public void setSearchQuery(String text)
 	{
@@ -530,7 +543,7 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		AppUtils.logLong('i', "FDeliverList", "GO to detail with booking ids: " + Arrays.toString(bookingId));
 		try
 		{
-			parentListener.goToDetail(bookingId);
+			parentListener.openDetail(bookingId);
 		} catch (NullPointerException e)
 		{
 			e.printStackTrace();
@@ -613,7 +626,7 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		{
 			// list.size() is the incoming count after duplicates were removed, not the total
 			// shown. parentListener is null after onDetach, hence the catch.
-			parentListener.updateCount(tabPosition, list.size());
+			parentListener.setTabTitle(tabPosition, list.size());
 		} catch (NullPointerException e)
 		{
 			e.printStackTrace();
