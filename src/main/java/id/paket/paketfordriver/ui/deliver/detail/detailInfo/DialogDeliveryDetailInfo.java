@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import app.util.AppUtils;
 import app.util.DebugLog;
 import app.validation.ItemClickListener;
-import app.decoration.DividerDecoration;
+import app.decoration.DividerItemDecoration;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -158,7 +158,7 @@ public class DialogDeliveryDetailInfo extends DialogFragment implements ItemClic
         adapter = new AdDeliveryDetailInfo(deliveries, this, getContext());
         rvPackage.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rvPackage.setAdapter(adapter);
-        rvPackage.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.VERTICAL));
+        rvPackage.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
         rvPackage.setHasFixedSize(true);
     }
 

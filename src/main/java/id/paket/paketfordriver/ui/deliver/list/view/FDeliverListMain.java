@@ -31,7 +31,7 @@ import com.google.zxing.integration.android.IntentResult;
 
 import app.controller.AlertDialogHelper;
 import app.util.AppUtils;
-import app.courier.core.util.CrashReporter;
+import app.util.DebugLog;
 import app.ui2.BaseFragment;
 import app.deliver.list.model.DeliverListMainModelImpl;
 import app.deliver.list.presenter.DeliverListMainPresenter;
@@ -288,7 +288,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
                             listener.onDeliveryUpdated();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
-                            CrashReporter.report(Log.ERROR, "FDeliverListMain - Error on activity result OK, req: DELIVER_PACKAGE", e);
+                            DebugLog.log(Log.ERROR, "FDeliverListMain - Error on activity result OK, req: DELIVER_PACKAGE", e);
                         }
                         break;
                 }
@@ -463,7 +463,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
                 listFragment = (FDeliverList) fragment;
                 listFragment.scrollList(true);
             } catch (ClassCastException e) {
-                CrashReporter.report(Log.ERROR, "Fragment is not instance of FDeliveryList");
+                DebugLog.log(Log.ERROR, "Fragment is not instance of FDeliveryList");
             }
         }
     }

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -45,8 +46,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import app.controller.AlertDialogHelper;
-import app.driver.core.controller.FileHelper;
-import app.driver.core.controller.FilePathResolver;
+import app.controller.AppStorage;
+import app.controller.DateFormatter;
 import app.controller.ImageDecoder;
 import app.preference.PreferenceHelper;
 import app.ui2.BaseFragment;
@@ -54,11 +55,11 @@ import app.ui.deliver.data.DeliverDataSourceImpl;
 import app.deliver.detail.listener.ActivationCallback;
 import app.deliver.detail.listener.BatteryReceiver;
 import app.deliver.detail.listener.CallStateReceiver;
-import app.driver.core.ui.deliver.detail.main.listener.CameraIntentCallback;
 import app.deliver.detail.listener.CancelClickListener;
 import app.deliver.detail.listener.CashlessSuccessRunnable;
 import app.deliver.detail.listener.ConfirmClickListener;
 import app.deliver.detail.listener.DeliverDetailClickListener;
+import app.deliver.detail.listener.DetailCallback;
 import app.deliver.detail.listener.DetailListener;
 import app.deliver.detail.listener.EcodClickListener;
 import app.deliver.detail.listener.ExitDialogListener;
@@ -198,8 +199,8 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
     public final void openCamera() {
         // Every capture goes to the same fixed file name under the storage path, so a new shot
         // overwrites the previous file.
-        pendingPhotoPath = FileHelper.INSTANCE.getStoragePath() + "P.image";
-        Intent takePictureIntent = AppUtils.createCameraIntent(parentActivity, pendingPhotoPath, new CameraIntentCallback(this));
+        pendingPhotoPath = DateFormatter.directory.getPath() + "P.image";
+        Intent takePictureIntent = AppUtils.createCameraIntent(parentActivity, pendingPhotoPath, new DetailCallback(this));
 
         if (takePictureIntent != null) {
             if (takePictureIntent.resolveActivity(parentActivity.getPackageManager()) != null) {
@@ -258,7 +259,9 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
     }
 
     public final void callPhone() {
-        AppUtils.callPhone(parentActivity, textViewPhoneNumber.getText().toString());
+        // The call state receiver records the attempt once the call ends.
+        parentActivity.registerReceiver(connectivityReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        AppUtils.dialPhone(parentActivity, textViewPhoneNumber.getText().toString());
     }
 
     public final void registerBatteryReceiver() {
@@ -371,7 +374,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         // treats as "ECOD unavailable".
         if (PreferenceHelper.INSTANCE.getBoolean("ENABLE_ECOD", false)) {
             try {
-                ecodPayment = new Payment(getParentActivity());
+                ecodPayment = new Payment(parentActivity);
             } catch (Exception e) {
                 AppUtils.logLong('e', "FDeliverDetail", e.getLocalizedMessage());
             }
@@ -741,7 +744,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         // shows the default tick icon and hides the clear button.
         if (!isEmpty) {
             imageViewPodState.clearColorFilter();
-            Uri uri = Uri.fromFile(new File(FilePathResolver.INSTANCE.resolvePath(fileName)));
+            Uri uri = Uri.fromFile(new File(AppStorage.FilePathResolver.resolvePath(fileName)));
             RequestCreator rq1 = Picasso.with(parentActivity).load(uri);
             rq1.resize(len48dp, len48dp);
             rq1.centerCrop();
@@ -813,7 +816,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         boolean isEmpty = TextUtils.isEmpty(fileName);
         if (!isEmpty) {
             imageViewPhoto.clearColorFilter();
-            Bitmap bitmap = ImageDecoder.INSTANCE.loadBitmap(FilePathResolver.INSTANCE.resolvePath(fileName), len48dp, len48dp, 0);
+            Bitmap bitmap = ImageDecoder.INSTANCE.loadBitmap(AppStorage.FilePathResolver.resolvePath(fileName), len48dp, len48dp, 0);
             // If decoding returns null, the previous image stays, with its colour filter already
             // removed.
             if (bitmap != null) imageViewPhoto.setImageBitmap(bitmap);
