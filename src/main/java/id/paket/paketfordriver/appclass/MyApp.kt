@@ -69,6 +69,9 @@ class MyApp : Application() {
         MultiDex.install(this)
     }
 
+    /** Logs that a screen model has started; the delivery list models call it from their presenters. */
+    fun register(model: Class<*>) = DebugLog.logEvent("register", "model", model.simpleName)
+
     fun getCurrentActivity(): AppCompatActivity? = currentActivity
 
     fun setCurrentActivity(mCurrentActivity: AppCompatActivity) {
