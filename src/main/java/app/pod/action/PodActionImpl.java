@@ -3,9 +3,12 @@ package app.pod.action;
 import android.view.View;
 
 import app.controller.ControllerRealm;
+import app.controller.PickupApi;
 import app.api.PojoListener;
 import app.pod.sync.presenter.PodSyncView;
 
+import id.paket.paketfordriver.pojo.PojoBase;
+import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.pojo.PojoPOD;
 
 public class PodActionImpl implements PodActionListener {
@@ -18,6 +21,16 @@ public class PodActionImpl implements PodActionListener {
 
     @Override
     public void bindPod(View view, PojoPOD pod, PojoListener listener) {
+        // A POD is uploaded with the delivery it belongs to; submitDelivery reads it back by
+        // reference code. Without a stored delivery the listener is told to move on.
+        PojoBookingDeliver delivery = ControllerRealm.getInstance().getDeliveryByBookingCode(pod.getReferenceCode());
+        if (delivery == null) {
+            PojoBase nextSync = new PojoBase();
+            nextSync.msg = "next_sync";
+            listener.isPojoValid(nextSync);
+            return;
+        }
+        PickupApi.INSTANCE.submitDelivery(view.getContext(), delivery, listener);
     }
 
     @Override

@@ -57,6 +57,9 @@ import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.ui.deliver.list.view.adapter.AdDeliverList;
 import id.paket.paketfordriver.ui.deliver.list.view.fragment.DeliveryListCounterFragment;
 
+import id.paket.paketfordriver.ui.pod.history.view.AcPODHistory;
+import id.paket.paketfordriver.ui.pod.scan.view.AcPODScan;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -370,6 +373,9 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 			case R.id.action_delivery_info:
 				showDeliveryCounterDialog();
 				break;
+			case R.id.action_pod_history:
+				startActivity(new Intent(parentActivity, AcPODHistory.class));
+				break;
 		}
 
 		return super.onOptionsItemSelected(item);
@@ -391,6 +397,8 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 			bIntentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
 			bIntentIntegrator.setPrompt(parentActivity.getString(R.string.hint_scan_barcode));
 			bIntentIntegrator.setBeepEnabled(true);
+			// The POD scan screen is the capture activity that hosts the scanner.
+			bIntentIntegrator.setCaptureActivity(AcPODScan.class);
 			bIntentIntegrator.initiateScan();
 		} catch (IllegalStateException e) {
 			showMessage("Tidak dapat membuka kamera.");
