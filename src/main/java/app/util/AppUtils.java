@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -200,7 +201,7 @@ public class AppUtils {
      * Waits until the view is about to draw, when it has a window token and a screen position to
      * anchor the popup.
      */
-    public static void showSnackbarOnPreDraw(@NonNull final View view, @NonNull final String message, final int type) {
+    public static void showSnackbarOnPreDraw(@Nullable final View view, @NonNull final String message, final int type) {
         if(view != null)
             view.getViewTreeObserver().addOnPreDrawListener(new SnackbarPreDrawListener(view, message, type));
     }

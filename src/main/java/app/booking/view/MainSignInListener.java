@@ -19,6 +19,6 @@ public class MainSignInListener implements OnCompleteListener<AuthResult> {
 	@Override
 	public void onComplete(Task<AuthResult> result) {
 		// Location updates start once the sign-in task completes, whatever its result.
-		activity.startLocationUpdates(activity, MyApp.Companion.getInstance().getComponent());
+		activity.requestLocationUpdates(activity, MyApp.Companion.getInstance().getComponent());
 	}
 }

@@ -347,7 +347,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
         // Every result is forwarded to both handlers, whatever its request code.
         if (permissionHandler != null) {
-            permissionHandler.onActivityResult(requestCode);
+            permissionHandler.onActivityForResult(requestCode);
         }
 
         PrinterUtils.INSTANCE.onActivityResult(requestCode, resultCode, data, this);
@@ -781,6 +781,13 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         Intent intent = new Intent(context, LocationUpdateService.class);
         intent.setAction("ACTION_HANDLE_LOCATION");
         return PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /**
+     * The delivery list shows its selection through setTitle; nothing else here follows it.
+     */
+    @Override
+    public void onStateChanged(boolean isMultiSelectionOn) {
     }
 
     @Override
