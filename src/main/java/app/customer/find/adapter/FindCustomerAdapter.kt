@@ -54,8 +54,8 @@ class FindCustomerAdapter(private val items: MutableList<Any>, private val liste
         }
         else if(obj is PojoCustomerCorporate) {
 
-            holder.nameView.text = obj.getUser_name()
-            holder.addressView.text = obj.getAddress()
+            holder.nameView.text = obj.user_name
+            holder.addressView.text = obj.address
             // Corporate rows never show a distance, even on a holder that last showed a pickup.
             holder.distanceView.visibility = View.GONE
         }
