@@ -13,6 +13,8 @@ open class BaseFragment : Fragment() {
      * Set in onAttach. Reading it before attach throws UninitializedPropertyAccessException.
      */
     lateinit var compatActivityParent: AppCompatActivity
+    /** The same host under the name the Java fragments use. */
+    @JvmField var parentActivity: AppCompatActivity? = null
     protected var progressDialog: ProgressDialog? = null
     private var cachedViews: HashMap<Int, View>? = null
 
@@ -37,6 +39,7 @@ open class BaseFragment : Fragment() {
         super.onAttach(context)
         // Throws ClassCastException if the host isn't an AppCompatActivity.
         compatActivityParent = context as AppCompatActivity
+        parentActivity = compatActivityParent
     }
 
     override fun onDetach() {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface PickupListCallback {
 
-    void onItemSelected(int position);
+    void showMovePositionDialog(int position);
 
     void onPrintRequest(PojoAcceptedRequest item_);
 

@@ -17,7 +17,7 @@ public class FindPickupQueryListener implements SearchView.OnQueryTextListener {
 	@Override
 	public boolean onQueryTextSubmit(String query) {
 		// Submitted queries are trimmed, so leading or trailing spaces never reach the search.
-		FFind.getPresenter(fragment)
+		fragment.presenter
 				.search(query.trim());
 		return true;
 	}
@@ -28,7 +28,7 @@ public class FindPickupQueryListener implements SearchView.OnQueryTextListener {
 		// A line break in the query acts like a submit
 		if (newText.contains("\n")) {
 			// Trimming also drops the line break before the search runs.
-			FFind.getPresenter(fragment)
+			fragment.presenter
 					.search(newText.trim());
 		}
 		return true;

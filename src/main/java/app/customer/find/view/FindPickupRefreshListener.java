@@ -20,6 +20,6 @@ public class FindPickupRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 	 */
 	@Override
 	public void onRefresh() {
-		FFind.loadNearbyAt(fragment, LocationHolder.latitude, LocationHolder.longitude);
+		fragment.loadNearby(LocationHolder.latitude, LocationHolder.longitude);
 	}
 }

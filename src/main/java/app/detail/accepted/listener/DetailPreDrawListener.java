@@ -17,7 +17,7 @@ public class DetailPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     @Override
     public boolean onPreDraw() {
-        FDetailAcceptedRequest.showMap(request);
+        request.showMapFragment();
         request.parentRowMain.getViewTreeObserver().removeOnPreDrawListener(this);
         // Returning true lets the pending draw go ahead.
         return true;

@@ -103,7 +103,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
 
     @Override
     public void onItemRemoved(int position) {
-        view.onItemSelected(position);
+        view.showMovePositionDialog(position);
     }
 
     @Override

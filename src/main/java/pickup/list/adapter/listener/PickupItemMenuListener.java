@@ -38,7 +38,7 @@ public class PickupItemMenuListener implements PopupMenu.OnMenuItemClickListener
         // Only call and open-map return true. Print, cancel and unknown ids return false.
         switch (item_.getItemId()) {
             case R.id.action_print:
-                AdPickupList.getActionListener(list).onPrintRequest(request);
+                AdPickupList.getActionListener(list).onItemDetail(request);
                 return false;
             case R.id.action_call:
                 AppUtils.dialPhone(AdPickupList.getContext(list), phone);
@@ -47,7 +47,7 @@ public class PickupItemMenuListener implements PopupMenu.OnMenuItemClickListener
                 AppUtils.logDebug("AdMain", "Cancel pickup id: " + request.getPickup_id());
                 // Cancel is skipped when no action listener is set.
                 if (AdPickupList.getActionListener(list) != null) {
-                    AdPickupList.getActionListener(list).onCancelPickup(position, request.getPickup_id());
+                    AdPickupList.getActionListener(list).onItemCancelled(position, request.getPickup_id());
                 }
                 return false;
             case R.id.action_open_map:

@@ -69,7 +69,7 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.context = context;
     }
 
-    public static void showMenu(AdPickupList adapter, View view, int position, PojoAcceptedRequest request) {
+    public static void openItemMenu(AdPickupList adapter, View view, int position, PojoAcceptedRequest request) {
         adapter.showItemMenu(view, position, request);
     }
 

@@ -67,12 +67,12 @@ public class FPickupList
   
   public FPickupList() {}
   
-  public static PickupListPresenter presenterOf(FPickupList fragment)
+  public static PickupListPresenter getPresenter(FPickupList fragment)
   {
     return fragment.presenter;
   }
   
-  public static AppCompatActivity activityOf(FPickupList fragment)
+  public static AppCompatActivity getActivity(FPickupList fragment)
   {
     return fragment.parentActivity;
   }
@@ -82,17 +82,17 @@ public class FPickupList
     return fragment.onGoing;
   }
   
-  public static AdPickupList adapterOf(FPickupList fragment)
+  public static AdPickupList getAdapter(FPickupList fragment)
   {
     return fragment.adapter;
   }
   
-  public static FPickupListListener listenerOf(FPickupList fragment)
+  public static FPickupListListener getListener(FPickupList fragment)
   {
     return fragment.listener;
   }
   
-  public static AppCompatActivity hostActivityOf(FPickupList fragment)
+  public static AppCompatActivity getHostActivity(FPickupList fragment)
   {
     return fragment.parentActivity;
   }
@@ -428,7 +428,7 @@ public class FPickupList
     DSimpleDetailPickup.newInstance(0, pickupId).show(getChildFragmentManager(), "");
   }
   
-  public void showInfo(String message)
+  public void showErrorMessage(String message)
   {
     AppUtils.showInfoSnackbar(container, message);
   }
@@ -490,5 +490,7 @@ public class FPickupList
     public abstract void onRefreshRequested(boolean isOnGoing);
     
     public abstract void onSortingChanged(boolean isOnGoing, boolean done);
+
+    public abstract void onSearchToggled(boolean isOnGoing, boolean closed);
   }
 }

@@ -143,6 +143,8 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
         doneFragment = done instanceof FPickupList ? (FPickupList) done : FPickupList.newInstance(1, false);
         pagerAdapter.addFragment(ongoingFragment);
         pagerAdapter.addFragment(doneFragment);
+        ongoingFragment.setContainer(parentRoot);
+        doneFragment.setContainer(parentRoot);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(this);
