@@ -14,9 +14,8 @@ public class DialogOkListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    // The pending flag is set before the request, so it is already in place when the result comes
-    // back.
-    detail.setPermissionPending(true);
-    detail.getPermissionHelper().request();
+    // The pending flag is set before the settings screen opens, so onResume asks again on return.
+    detail.permissionPending = true;
+    detail.permissionHelper.openSettingsScreen();
   }
 }

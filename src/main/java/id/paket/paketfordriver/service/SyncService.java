@@ -151,7 +151,7 @@ public class SyncService extends IntentService implements PojoListener {
     public final void enquireStatus(String stringTxnId, String stringRefCode, StatusEnquiryCallback callback) {
         if (paymentSdk != null) {
             Payment brivivanPayment = new Payment(paymentSdk);
-            ActivationHelper.Companion.activate(paymentSdk,
+            ActivationHelper.INSTANCE.activate(paymentSdk,
                     new PaymentSession(this, stringRefCode, stringTxnId, brivivanPayment, callback));
         } else {
             callback.onError(null);

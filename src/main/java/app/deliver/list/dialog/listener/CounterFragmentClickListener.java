@@ -5,7 +5,7 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.list.view.fragment.DeliveryListCounterFragment;
 
 /**
- * A click on the attached view only clears the fragment's cached views.
+ * The close button dismisses the summary sheet.
  */
 public class CounterFragmentClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class CounterFragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.clearCachedViews();
+        fragment.dismiss();
     }
 }

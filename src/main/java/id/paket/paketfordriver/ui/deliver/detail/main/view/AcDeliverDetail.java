@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.permission.request.core.PermissionPresenter;
-import lib.permission.request.core.callback.PermissionCallback;
+import com.fastaccess.permission.base.PermissionHelper;
+import com.fastaccess.permission.base.callback.OnPermissionCallback;
 
 import app.controller.AlertDialogHelper;
 import app.preference.PreferenceHelper;
@@ -24,7 +24,7 @@ import java.util.Arrays;
  * Hosts FDeliverDetail in frameMainId and reacts to the outcome of the location permission
  * request.
  */
-public class AcDeliverDetail extends ToolbarActivity2 implements PermissionCallback {
+public class AcDeliverDetail extends ToolbarActivity2 implements OnPermissionCallback {
 
     public FDeliverDetail detailFragment;
     /**
@@ -33,7 +33,7 @@ public class AcDeliverDetail extends ToolbarActivity2 implements PermissionCallb
      */
     public boolean ecodEnabled = PreferenceHelper.INSTANCE.getBoolean2("ENABLE_ECOD", false);
 
-    public PermissionPresenter permissionHelper;
+    public PermissionHelper permissionHelper;
     public boolean permissionPending = false;
     public AlertDialog permissionDialog;
 
@@ -57,33 +57,33 @@ public class AcDeliverDetail extends ToolbarActivity2 implements PermissionCallb
     }
 
     @Override
-    public void onPermissionsGranted(String[] permissions) {
+    public void onPermissionGranted(String[] permissions) {
 
     }
 
     @Override
-    public void onPermissionDenied(String permission) {
+    public void onPermissionReallyDeclined(String permission) {
         // The flag is cleared so onResume does not ask again while the dialog is up.
         permissionPending = false;
         showPermissionDialog();
     }
 
     @Override
-    public void onPermissionsRejected(String[] permissions) {
+    public void onPermissionDeclined(String[] permissions) {
     }
 
     @Override
-    public void onPermissionCancelled(String permission) {
-
-    }
-
-    @Override
-    public void onPermissionRationale(String permission) {
+    public void onPermissionPreGranted(String permission) {
 
     }
 
     @Override
-    public void onPermissionsFinished() {
+    public void onPermissionNeedExplanation(String permission) {
+
+    }
+
+    @Override
+    public void onNoPermissionNeeded() {
     }
 
     @Override
@@ -127,8 +127,8 @@ public class AcDeliverDetail extends ToolbarActivity2 implements PermissionCallb
         if (permissionPending) {
             // The flag is cleared before the request, so a later resume does not repeat it.
             permissionPending = false;
-            permissionHelper.requestPermissions((Object) LocationHolder.permissions);
-            permissionHelper.setEnabled(true);
+            permissionHelper.request((Object) LocationHolder.permissions);
+            permissionHelper.setForceAccepting(true);
         }
     }
 }
