@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
 /**
- * isValid gates saving, isDestroyed makes late callbacks return early, and isLocationRequired
+ * isReferenceCodeValid gates saving, isDestroyed makes late callbacks return early, and isLocationRequired
  * decides whether location updates are requested.
  */
 public interface PodFormScreen {
     String getPhotoFileName();
 
-    boolean isValid();
+    boolean isReferenceCodeValid();
 
     void showBookingDeliver(PojoBookingDeliver pojoBookingDeliver);
 
@@ -26,7 +26,7 @@ public interface PodFormScreen {
 
     String getName();
 
-    Context getContext();
+    Context getScreenContext();
 
 
 

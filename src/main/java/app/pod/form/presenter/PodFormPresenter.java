@@ -45,7 +45,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
     public void initLocationClient() {
         // Built only once; later calls reuse the same client and request.
         if (googleApiClient == null) {
-            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getContext());
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getScreenContext());
             builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
             builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
             builder.addApi((com.google.android.gms.common.api.Api) com.google.android.gms.location.LocationServices.API);
@@ -74,7 +74,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
     public void savePod() {
         // Needs a valid form and reference codes; with no matching deliveries nothing is saved and
         // the form is left as is.
-        if (view.isValid() && referenceCodes != null) {
+        if (view.isReferenceCodeValid() && referenceCodes != null) {
             ArrayList<PojoBookingDeliver> bookingDeliverList = dataSource.loadBookingDelivers(referenceCodes);
             if (bookingDeliverList != null && !bookingDeliverList.isEmpty()) {
                 if (view.getSignatureBitmap() != null) {
