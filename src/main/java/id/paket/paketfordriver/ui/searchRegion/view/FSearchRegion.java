@@ -29,7 +29,7 @@ import butterknife.Unbinder;
 import app.resources.AppConfig;
 import app.api.PojoListener;
 import app.controller.PickupApi;
-import app.common.core.decoration.ItemDivider;
+import app.decoration.DividerItemDecoration;
 import app.ui2.BaseFragment;
 import app.ui.searchregion.listener.SearchRegionEditorListener;
 import app.util.AppUtils;
@@ -204,7 +204,7 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
 
         areaInfoList = new ArrayList<>();
         rvRegion.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.VERTICAL, false));
-        rvRegion.addItemDecoration(new ItemDivider(parentActivity, LinearLayoutManager.VERTICAL));
+        rvRegion.addItemDecoration(new DividerItemDecoration(parentActivity, LinearLayoutManager.VERTICAL));
         adapter = new AdSearchRegion(areaInfoList, this);
         rvRegion.setAdapter(adapter);
         // A debug prefill, which a keyword extra set below overwrites.
