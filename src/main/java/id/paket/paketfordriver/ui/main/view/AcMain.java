@@ -76,6 +76,7 @@ import id.paket.paketfordriver.receiver.ConnectivityReceiver;
 import id.paket.paketfordriver.service.LocationUpdateService;
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverList;
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverListMain;
+import id.paket.paketfordriver.ui.findPickup.view.AcFind;
 import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 import id.paket.paketfordriver.ui.settings.main.view.AcSettings;
 
@@ -812,8 +813,8 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     /**
-     * Settings and sign-out leave lastPage unchanged. The showPage call below then re-targets the
-     * current page, which stops early when that page's fragment is already present.
+     * Settings, sign-out and pickup corporate leave lastPage unchanged. The showPage call below then
+     * re-targets the current page, which stops early when that page's fragment is already present.
      */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -833,7 +834,8 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
                 openSettings();
                 break;
             case R.id.pickupCorporate:
-                lastPage = 4;
+                // Corporate pickups are found and created in AcFind (corporate customer search).
+                startActivity(new Intent(this, AcFind.class));
                 break;
             case R.id.chat:
                 lastPage = 3;
