@@ -15,7 +15,7 @@ import app.customer.find.interactor.FindCustomerInteractorImpl
 import app.deliver.list.model.DeliverListMainModelImpl
 import app.deliver.list.model.DeliverListModelImpl
 import app.handover.interactor.HandoverInteractorImpl
-import app.feature.handover.ui.presenter.HandoverInteractor
+import app.handover.ui.presenter.HandoverInteractor
 import app.pod.form.data.PodFormDataRepository
 import app.location.contract.SettingsFragment
 import app.password.impl.PasswordChangerImpl

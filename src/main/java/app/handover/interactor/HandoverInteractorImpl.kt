@@ -29,7 +29,7 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
     }
 
     override fun showDriverQrCode(view: View, driverId: String) {
-        PickupApi.fetchDriverQrCode(view, driverId, this)
+        PickupApi.fetchHandoverDetailForDriver(view, driverId, this)
     }
 
     override fun isPojoValid(base: PojoBase?): Boolean = true
@@ -48,8 +48,8 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
      * With an empty pickup_data list nothing is deleted.
      */
     override fun saveHandoverData(pojoHandoverDetail: PojoHandoverDetail) {
-        if(pojoHandoverDetail.getPickup_data().size > 0)
-            ControllerRealm.getInstance().deletePopByPickupId(pojoHandoverDetail.getPickup_data()[0].getDriver_id())
+        if(pojoHandoverDetail.pickup_data.size > 0)
+            ControllerRealm.getInstance().deletePopByPickupId(pojoHandoverDetail.pickup_data[0].getDriver_id())
         ControllerRealm.getInstance().saveHandoverDetail(pojoHandoverDetail)
     }
 

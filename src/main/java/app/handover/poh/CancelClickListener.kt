@@ -4,10 +4,10 @@ import android.view.View
 import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity
 
 /**
- * Forwards a click from any view straight to the activity's cancel.
+ * Opens the activity's package dialog (set on the package-count row).
  */
 class CancelClickListener(private val activity: ProveOfHandoverActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        activity.cancel()
+        ProveOfHandoverActivity.openPackageDialog(activity)
     }
 }

@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import id.paket.paketfordriver.pojo.PojoBookingId
 
 /**
- * Values the handover screen exposes; signerEmail, name, bookings and signatureBitmap may be null.
+ * Values the handover screen exposes.
  */
 interface ProveOfHandoverView {
-    val isSignatureEmpty: Boolean
-    val signerName: String
-    val handoverNote: String
-    val signerEmail: String?
-    val name: String?
-    val bookings: List<PojoBookingId>?
-    val signatureBitmap: Bitmap?
+    fun isSignatureEmpty(): Boolean
+    fun getSignerName(): String
+    fun getHandoverNote(): String
+    fun getSignerEmail(): String
+    fun getName(): String
+    fun getBookings(): List<PojoBookingId>
+    fun getSignatureBitmap(): Bitmap
     fun clearSignature()
 }

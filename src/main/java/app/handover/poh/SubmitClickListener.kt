@@ -4,10 +4,10 @@ import android.view.View
 import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity
 
 /**
- * Forwards a click from any view straight to the activity's submit.
+ * Opens the activity's signer-name dialog (set on the edit-name button).
  */
 class SubmitClickListener(private val activity: ProveOfHandoverActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        activity.submit()
+        ProveOfHandoverActivity.openNameDialog(activity)
     }
 }

@@ -77,11 +77,11 @@ class HandoverFragment : BaseFragment(), HandoverView, HandoverListener {
         // Insertion order fixes tab positions: 0 is ongoing (true) and 1 is done. onListUpdated
         // relies on these indices.
         pagerAdapter?.addFragment(
-            HandoverListFragment.create(true, this),
+            HandoverListFragment.newInstance(true, this),
             activity?.getString(R.string.title_ongoing_delivery_list) ?: ""
         )
         pagerAdapter?.addFragment(
-            HandoverListFragment.create(false, this),
+            HandoverListFragment.newInstance(false, this),
             activity?.getString(R.string.title_done_delivery_list) ?: ""
         )
 

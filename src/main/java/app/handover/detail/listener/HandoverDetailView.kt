@@ -4,6 +4,7 @@ import android.view.View
 import id.paket.paketfordriver.pojo.PojoHandoverDetail
 
 /**
+ * View contract for the handover detail screen.
  * getSearchText may return null. The presenter treats null and empty alike as no driver.
  */
 interface HandoverDetailView {

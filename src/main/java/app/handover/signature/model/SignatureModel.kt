@@ -22,6 +22,6 @@ interface SignatureModel{
      */
     fun decodeSignature(signatureFileName: String): Bitmap?
 
-    fun submitHandover(driverId: String, handoverData: MutableList<PojoBookingId>, signatureSVG: String, signatureFileName: String, name: String)
+    fun submitHandover(driverId: String, handoverData: List<PojoBookingId>, signatureSVG: String, signatureFileName: String, name: String)
 
 }

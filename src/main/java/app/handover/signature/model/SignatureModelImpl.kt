@@ -30,7 +30,7 @@ class SignatureModelImpl : SignatureModel {
         this.presenter = presenter
     }
 
-    override fun submitHandover(driverId: String, handoverData: MutableList<PojoBookingId>, signatureSVG: String, signatureFileName: String, name: String) {
+    override fun submitHandover(driverId: String, handoverData: List<PojoBookingId>, signatureSVG: String, signatureFileName: String, name: String) {
         // The last argument is always empty. Success is reported only after createPoh returns.
         ControllerRealm.getInstance().createPoh(driverId, handoverData, name, signatureSVG, signatureFileName, "")
         presenter.showSuccess()

@@ -25,6 +25,7 @@ import app.handover.interactor.HandoverInteractorImpl
 import app.handover.presenter.HandoverPresenter
 import app.handover.presenter.HandoverPresenterImpl
 import app.handover.detail.adapter.HandoverDetailAdapter
+import app.handover.detail.listener.*
 import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity
 import app.util.AppUtils
 import app.util.ColorUtils
@@ -151,12 +152,12 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
         // The count and money are recomputed from the adapter here rather than taken from
         // packageCount.
         intent.putExtra("EXTRA_PACKAGE_COUNT", adapter?.countCheckedPackages() ?: 0)
-        intent.putExtra("EXTRA_MONEY_RECEIVED", adapter?.totalMoneyReceived ?: "0")
+        intent.putExtra("EXTRA_MONEY_RECEIVED", adapter?.getTotalMoneyReceived() ?: "0")
         startActivity(intent)
     }
 
     fun getBookingIds(): Array<PojoBookingId> {
-        val checkedBookings = adapter?.checkedBookings
+        val checkedBookings = adapter?.getCheckedBookings()
         return checkedBookings ?: arrayOf()
     }
 
@@ -212,7 +213,7 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
     @SuppressLint("SetTextI18n")
     fun updatePackageCount(totalSelected: Int) {
         packageCount = totalSelected
-        tvPackageCountHandoverDetail.text = totalSelected.toString() + " / " + pickupDriver?.packages + " - " + (CurrencyFormatter.format(adapter?.totalMoneyReceived?.toDouble() ?: 0.0) ?: "0")
+        tvPackageCountHandoverDetail.text = totalSelected.toString() + " / " + pickupDriver?.packages + " - " + (CurrencyFormatter.format(adapter?.getTotalMoneyReceived()?.toDouble() ?: 0.0) ?: "0")
     }
 
     // The driver's driver_id is the search text; it is null when no driver was passed in.
@@ -257,6 +258,15 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
             }
         }
     }
+
+    // Called by the scan dialogs' listeners: after a scan, scanning goes on; the back dialog's "Ya"
+    // leaves; OK on the "n paket tidak di handover" warning goes on to the proof of handover.
+    fun shouldProceed() = scanned
+    fun proceed() = openBarcodeScanner()
+    fun confirmHandover() = finish()
+    fun handleDialogAction() = openProveOfHandover()
+    var searchQuery: String = ""
+    fun searchBooking(query: String) = validatePackage(query)
 
     // super is not called, so leaving depends on the confirm dialog's positive listener.
     override fun onBackPressed() {

@@ -184,7 +184,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
     private fun showNameDialog() {
         val title = getString(R.string.lbl_corp_detail_input_pic_name)
         // Prefills the dialog with the name already entered, if any.
-        val message = if(TextUtils.isEmpty(findViewById<TextView>(IdResources.tvSignatureNamePOH).text)) "" else findViewById<TextView>(IdResources.tvSignatureNamePOH).text
+        val message = if(TextUtils.isEmpty(findViewById<TextView>(IdResources.tvSignatureNamePOH).text)) "" else findViewById<TextView>(IdResources.tvSignatureNamePOH).text.toString()
         val hint = getString(R.string.hint_corp_detail_input_pic_name)
         AlertDialogHelper.showInputDialog(title, message, hint, InputType.TYPE_TEXT_VARIATION_PERSON_NAME, this, SignerNameWatcher(this))
     }
