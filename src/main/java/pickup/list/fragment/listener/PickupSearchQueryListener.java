@@ -25,7 +25,7 @@ public class PickupSearchQueryListener implements SearchView.OnQueryTextListener
 
         // The presenter may be null. Adapter filtering below still runs either way.
         if (FPickupList.getPresenter(fragment) != null) {
-            FPickupList.getPresenter(fragment).onSearchQueryChange(newText, FPickupList.isOnGoing(fragment));
+            FPickupList.getPresenter(fragment).logSearchLocal(newText, FPickupList.isOnGoing(fragment));
         }
 
         /* adapter searchView filtering */
@@ -38,7 +38,7 @@ public class PickupSearchQueryListener implements SearchView.OnQueryTextListener
         // Submit only notifies the presenter and hides the keyboard, because filtering already
         // happened while typing.
         if (FPickupList.getPresenter(fragment) != null) {
-            FPickupList.getPresenter(fragment).onSearchQuerySubmit(query);
+            FPickupList.getPresenter(fragment).logSearchQuery(query);
         }
         AppUtils.hideKeyboard(FPickupList.getActivity(fragment), searchView);
         return true;
