@@ -130,7 +130,7 @@ public class DialogDeliveryDetailInfo extends DialogFragment implements ItemClic
                 query.or();
             }
             query
-                    .a(PojoBookingDeliver.KEY_BOOKING_ID, ids[i]);
+                    .equalTo(PojoBookingDeliver.KEY_BOOKING_ID, ids[i]);
         }
         // Results are sorted descending by booking id, so the list order does not follow the order
         // of ids.

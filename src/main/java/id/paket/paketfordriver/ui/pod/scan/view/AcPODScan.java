@@ -13,7 +13,7 @@ public class AcPODScan extends ToolbarActivity2 {
         // Only add the fragment on a fresh start. After recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            AppUtils.addFragment(this, frameMainId, new FPODScan());
+            AppUtils.replaceFragment(this, frameMainId, new FPODScan());
         }
     }
 }
