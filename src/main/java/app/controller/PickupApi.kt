@@ -68,7 +68,7 @@ import java.util.HashMap
  */
 object PickupApi {
 
-    private val TAG = PickupApi::class.java.simpleName
+    val TAG = PickupApi::class.java.simpleName
     private var app: MyApp = MyApp.instance
     private val urlComposer = ApiUrls.getInstance()
 

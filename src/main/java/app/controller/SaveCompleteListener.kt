@@ -11,7 +11,7 @@ class SaveCompleteListener<TResult>(val parent: LoginListener<TResult>)
      * The task result isn't checked, so the store gets success = 1 on any completion.
      */
     override fun onComplete(task: Task<Void>) {
-        val store: PojoListener<*, *>? = parent.store
+        val store: PojoListener? = parent.store
         if (store !=null) {
             val pojoBase = PojoBase()
             pojoBase.success = 1
