@@ -588,7 +588,7 @@ public class AppUtils {
         }
     }
 
-    public static void showInfoSnackbar(@NonNull View view, @NonNull String message) {
+    public static void showInfoSnackbar(@Nullable View view, @NonNull String message) {
         AppUtils.showSnackbarOnPreDraw(view, message, 3);
     }
 
