@@ -16,8 +16,8 @@ public class ConfirmScanListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        if (FFullDetailPickup.isFromScan(pickup)) {
-            FFullDetailPickup.startScan(pickup);
+        if (pickup.scanPending) {
+            pickup.startScanner();
         }
     }
 }

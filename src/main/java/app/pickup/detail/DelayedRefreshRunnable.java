@@ -18,6 +18,6 @@ public class DelayedRefreshRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		FFullDetailPickup.refresh(parent.pickup);
+		parent.pickup.presenter.loadPackages(parent.pickup.updatedOn);
 	}
 }

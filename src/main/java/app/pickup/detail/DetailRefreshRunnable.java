@@ -17,6 +17,6 @@ public class DetailRefreshRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		FFullDetailPickup.refresh(pickup);
+		pickup.presenter.loadPackages(pickup.updatedOn);
 	}
 }

@@ -22,12 +22,12 @@ public class PreDrawNotFoundListener implements ViewTreeObserver.OnPreDrawListen
 	@Override
 	public boolean onPreDraw()
 	{
-		if (FFullDetailPickup.isFromScan(pickup))
+		if (pickup.scanPending)
 		{
-			AlertDialogHelper.INSTANCE.showConfirmDialog("Paket " + FFullDetailPickup.getSearchedCode(pickup) + " Tidak Ditemukan.\nApakah ingin melanjutkan Scan?", FFullDetailPickup.getDialogContext(pickup), new ScanDialogOkListener(this));
+			AlertDialogHelper.INSTANCE.showConfirmDialog("Paket " + pickup.query + " Tidak Ditemukan.\nApakah ingin melanjutkan Scan?", pickup.parentActivity, new ScanDialogOkListener(this));
 		} else
 		{
-			pickup.showMessage(3, "Paket " + FFullDetailPickup.getSearchedCode(pickup) + " Tidak Ditemukan.");
+			pickup.showMessage(3, "Paket " + pickup.query + " Tidak Ditemukan.");
 		}
 		// Show the message only once
 		pickup.getRootView().getViewTreeObserver().removeOnPreDrawListener(this);

@@ -21,7 +21,7 @@ public class ScanDialogOkListener implements DialogInterface.OnClickListener
 	{
 		if (which == DialogInterface.BUTTON_POSITIVE)
 		{
-			FFullDetailPickup.startScan(parent.pickup);
+			parent.pickup.startScanner();
 		}
 	}
 }

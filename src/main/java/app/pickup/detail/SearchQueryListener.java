@@ -28,9 +28,9 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener
 		{
 			// The text is trimmed before it is stored and searched, so the line break and
 			// surrounding spaces are dropped.
-			FFullDetailPickup.setQuery(pickup, newText.trim());
-			FFullDetailPickup.getPresenter(pickup).searchPackage(newText.trim());
-			FFullDetailPickup.getPresenter(pickup).setSearchMode(FFullDetailPickup.getSearchMode());
+			pickup.scanPending = false;
+			pickup.query = newText.trim();
+			pickup.presenter.selectPackageByCode(newText.trim());
 		}
 		return true;
 	}
@@ -38,9 +38,9 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener
 	@Override
 	public boolean onQueryTextSubmit(String query)
 	{
-		FFullDetailPickup.setQuery(pickup, query.trim());
-		FFullDetailPickup.getPresenter(pickup).searchPackage(query.trim());
-		FFullDetailPickup.getPresenter(pickup).setSearchMode(FFullDetailPickup.getSearchMode());
+		pickup.scanPending = false;
+		pickup.query = query.trim();
+		pickup.presenter.selectPackageByCode(query.trim());
 		return true;
 	}
 }

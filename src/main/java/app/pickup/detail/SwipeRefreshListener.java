@@ -20,7 +20,7 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 	public void onRefresh()
 	{
 		// Progress is shown at once, and the refresh itself waits for the configured timeout.
-		FFullDetailPickup.showProgress(pickup, pickup.progressBar, 5);
+		pickup.animateProgressBar(pickup.progressBar, 5);
 		// Each swipe posts its own delayed refresh.
 		new Handler().postDelayed(new DelayedRefreshRunnable(this), MyApp.Companion.getTimeoutMillis());
 	}

@@ -53,7 +53,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         // The value passed as the first scan-result argument is the pickup id.
         String driverId = view.getPickupId();
         List<PojoBookingId> bookings = checked_bookings;
-        String elapsed = view.getElapsedTime();
+        long elapsed = view.getElapsedTime();
 
         view.onScanResult(driverId, bookings, elapsed);
     }
@@ -79,7 +79,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     public void selectPackageByCode(String bookingCode) {
 
         // A code that matches no row gives -1, which is passed to setProgress unchanged.
-        int bookingIndex = model.findPackageIndex(view.getCheckedBookings(), bookingCode);
+        int bookingIndex = model.findPackageIndex(view.getSelectedBookings(), bookingCode);
         view.setProgress(bookingIndex);
     }
 

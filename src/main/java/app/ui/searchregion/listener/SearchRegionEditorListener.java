@@ -26,12 +26,12 @@ public class SearchRegionEditorListener implements TextView.OnEditorActionListen
         // key-up does not search a second time.
         if (keyEvent != null) {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode()) {
-                AppUtils.logDebug(FSearchRegion.getTag(region), "[Physical] Begin search : " + textView.getText());
-                FSearchRegion.triggerSearch(region);
+                AppUtils.logDebug(region.TAG, "[Physical] Begin search : " + textView.getText());
+                region.doSearch();
             }
         } else if (EditorInfo.IME_ACTION_SEARCH == actionId) {
-            AppUtils.logDebug(FSearchRegion.getTag(region), "[Soft] Begin search: " + textView.getText());
-            FSearchRegion.triggerSearch(region);
+            AppUtils.logDebug(region.TAG, "[Soft] Begin search: " + textView.getText());
+            region.doSearch();
         }
         // Always returns false, so the event is not consumed and default handling continues.
         return handled;

@@ -46,7 +46,7 @@ public class AdSearchRegion extends RecyclerView.Adapter<AdSearchRegion.ViewHold
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(view, g());
+            listener.onItemClick(view, getAdapterPosition());
         }
     }
 

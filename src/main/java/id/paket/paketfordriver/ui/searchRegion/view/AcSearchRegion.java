@@ -13,7 +13,7 @@ public class AcSearchRegion extends ToolbarActivity2 {
         // Only add the fragment on a fresh start. After recreation the restored fragment is reused
         // instead of stacking a second one.
         if (savedInstanceState == null) {
-            AppUtils.addFragment(this, frameMainId, new FSearchRegion());
+            AppUtils.replaceFragment(this, frameMainId, new FSearchRegion());
         }
     }
 }

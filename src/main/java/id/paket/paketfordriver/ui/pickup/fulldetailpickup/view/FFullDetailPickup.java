@@ -268,7 +268,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         }
 
         if (savedInstanceState.containsKey(SAVED_INSTANCE_PACKAGE_LIST)) {
-            ArrayList<Parcelable> packageListParcelable = savedInstanceState.getParcelableArrayList(SAVED_INSTANCE_PACKAGE_LIST);
+            ArrayList<PojoBookingId> packageListParcelable = savedInstanceState.getParcelableArrayList(SAVED_INSTANCE_PACKAGE_LIST);
             if (packageListParcelable != null) {
                 AppUtils.logLong('i', "FDetailProcess", "Package List Avaiable... size: " + packageListParcelable.size());
                 // Appends rather than replaces. This relies on setupAdapter having already emptied
@@ -292,7 +292,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     @OnClick(R.id.detailProcessFabAddPackage)
     public void addNewPackage(){
         // -99 marks a new package; updateItemStatus turns it into the create-new flag.
-        presenter.openPackageEditor(-99, null, false);
+        presenter.onItemCheckChanged(-99, null, false);
     }
 
     @Override
@@ -522,8 +522,8 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
             AppUtils.logDebug("job_type", jobType);
             DialogDeliveryKeterangan dialogDeliveryKeterangan = new DialogDeliveryKeterangan();
             dialogDeliveryKeterangan.setJobType(jobType);
-            dialogDeliveryKeterangan.type = 3;
-            dialogDeliveryKeterangan.callback = this;
+            dialogDeliveryKeterangan.initialTab = 3;
+            dialogDeliveryKeterangan.vendorStatusListener = this;
             dialogDeliveryKeterangan.show(getChildFragmentManager(), "");
         }
     }
@@ -544,7 +544,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
                 return;
             }
 
-            boolean showScanning = presenter.onItemCheckChanged(value, selectedPackge, true);
+            boolean showScanning = presenter.onItemClicked(value, selectedPackge, true);
 
             // A false result from the presenter means the check went through. With scanPending
             // set, the scanner is reopened for the next code.
@@ -829,7 +829,6 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         return packageList;
     }
 
-    @Override
     public void clearPackages() {
         packageList.clear();
         adapter.notifyDataSetChanged();
