@@ -18,7 +18,7 @@ public class PickupSyncContinueCallback implements Realm.Transaction.OnSuccess {
 
     @Override
     public void onSuccess() {
-        PickupSyncService.runSync(service);
+        PickupSyncService.continueSync(service);
     }
 
 }

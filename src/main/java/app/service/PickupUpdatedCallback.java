@@ -25,7 +25,7 @@ public class PickupUpdatedCallback implements Realm.Transaction.OnSuccess {
                 "PickupSyncService",
                 "Pickup updated to " + OrderStatus.DONE
                         + ", next check other unsynced pickup.");
-        PickupSyncService.runSync(service);
+        PickupSyncService.continueSync(service);
     }
 
 }

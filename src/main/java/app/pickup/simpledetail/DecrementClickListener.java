@@ -19,12 +19,12 @@ public class DecrementClickListener implements View.OnClickListener {
         // New count is the field value minus one, never below the minimum; e.g. 3 with minimum 3
         // stays 3.
         int p = (NumberUtils.toInt(String.valueOf(detail.edtPackageCount.getText()))) - 1;
-        if (p < DSimpleDetailPickup.getMinPackages(detail)) {
-            p = DSimpleDetailPickup.getMinPackages(detail);
+        if (p < detail.minPackages) {
+            p = detail.minPackages;
         }
         detail.edtPackageCount.setText(String.valueOf(p));
         // Keeps the cursor at the end after the text is replaced.
         detail.edtPackageCount.setSelection(detail.edtPackageCount.getText().length());
-        DSimpleDetailPickup.refreshButtonStates(detail, p);
+        detail.updateButtonStates(p);
     }
 }

@@ -19,12 +19,12 @@ public class IncrementClickListener implements View.OnClickListener {
         // New count is the field value plus one, never above the maximum; e.g. 10 with maximum 10
         // stays 10.
         int p = (NumberUtils.toInt(String.valueOf(detail.edtPackageCount.getText())) + 1);
-        if (p > DSimpleDetailPickup.getMaxPackages(detail)) {
-            p = DSimpleDetailPickup.getMaxPackages(detail);
+        if (p > detail.maxPackages) {
+            p = detail.maxPackages;
         }
         detail.edtPackageCount.setText(String.valueOf(p));
         // Keeps the cursor at the end after the text is replaced.
         detail.edtPackageCount.setSelection(detail.edtPackageCount.getText().length());
-        DSimpleDetailPickup.refreshButtonStates(detail, p);
+        detail.updateButtonStates(p);
     }
 }

@@ -19,13 +19,13 @@ public class PicNameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.logDebug("is null", "is null "  + (FPop.getPicNameOf(pop) == null));
+        AppUtils.logDebug("is null", "is null "  + (pop.picName == null));
         // Opens a person-name input dialog prefilled with the current name, or an empty field when
         // the name is null or empty. PicNameInputListener handles the entered value.
-        AlertDialogHelper.INSTANCE.showInputDialog(FPop.getParentActivity(pop).getString(R.string.lbl_corp_detail_input_pic_name),
-                TextUtils.isEmpty(FPop.getPicNameOf(pop)) ? "" : FPop.getPicNameOf(pop),
-                FPop.getFragmentActivity(pop).getString(R.string.hint_corp_detail_input_pic_name),
+        AlertDialogHelper.INSTANCE.showInputDialog(pop.parentActivity.getString(R.string.lbl_corp_detail_input_pic_name),
+                TextUtils.isEmpty(pop.picName) ? "" : pop.picName,
+                pop.parentActivity.getString(R.string.hint_corp_detail_input_pic_name),
                 InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                FPop.getAttachedActivity(pop), new PicNameInputListener(this));
+                pop.parentActivity, new PicNameInputListener(this));
     }
 }

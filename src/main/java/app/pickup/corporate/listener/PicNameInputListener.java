@@ -18,13 +18,13 @@ public class PicNameInputListener implements InputValidator {
     public boolean validate(EditText view, CharSequence content) {
 
         if (!TextUtils.isEmpty(content)) {
-            FPop.storePicName(picNameListener.pop, String.valueOf(content));
+            picNameListener.pop.picName = String.valueOf(content);
         } else {
-            FPop.storePicName(picNameListener.pop, "");
+            picNameListener.pop.picName = "";
         }
         // Reads back the stored name rather than using content, so the screen shows exactly what
         // was saved.
-        FPop.applyPicName(picNameListener.pop, FPop.getPicNameOf(picNameListener.pop));
+        picNameListener.pop.setPicNameText(picNameListener.pop.picName);
         return true;
     }
 }

@@ -14,6 +14,6 @@ public class PopResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Delegates the whole reset to FPop; this listener keeps no state.
-        FPop.resetData(pop);
+        pop.clearData();
     }
 }

@@ -21,16 +21,16 @@ public class PopSignatureListener implements SignaturePad.OnSignedListener {
     public void onSigned() {
         AppUtils.logDebug("FPickupCorporateDetail", "On signed.");
         // Events that arrive while no presenter is attached are ignored.
-        if (FPop.getPresenterOf(pop) != null) {
-            FPop.getPresenterOf(pop).setSigned(true);
+        if (pop.presenter != null) {
+            pop.presenter.setSigning(true);
         }
     }
 
     @Override
     public void onClear() {
         AppUtils.logDebug("FPickupCorporateDetail", "On clear. Signature (SVG): " + pop.signaturePad.getSignatureSvg());
-        if (FPop.getPresenterOf(pop) != null) {
-            FPop.getPresenterOf(pop).setSigned(false);
+        if (pop.presenter != null) {
+            pop.presenter.setSigning(false);
         }
     }
 

@@ -14,8 +14,8 @@ public class PopSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The presenter may be absent, so the click is dropped instead of throwing.
-        if (FPop.getPresenterOf(pop) != null) {
-            FPop.getPresenterOf(pop).setSubmitEnabled(FPop.getPickupIdOf(pop));
+        if (pop.presenter != null) {
+            pop.presenter.loadPackages(pop.pickupId);
         }
     }
 }

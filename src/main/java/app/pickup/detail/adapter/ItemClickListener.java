@@ -25,9 +25,9 @@ public class ItemClickListener implements View.OnClickListener
 		int mPosition = holder.getAdapterPosition();
 		// The click does nothing when no listener is set or the position is negative. The last
 		// argument is always false.
-		if (AdFullDetailPickup.getItemListener(adapter) != null && mPosition > -1)
+		if (AdFullDetailPickup.getListener(adapter) != null && mPosition > -1)
 		{
-			AdFullDetailPickup.getItemListener(adapter).onItemClick(mPosition, (PojoBookingId) AdFullDetailPickup.getItems(adapter).get(mPosition), false);
+			AdFullDetailPickup.getListener(adapter).onItemClicked(mPosition, (PojoBookingId) AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
 		}
 	}
 }

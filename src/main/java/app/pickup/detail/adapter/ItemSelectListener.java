@@ -25,9 +25,9 @@ public class ItemSelectListener implements View.OnClickListener
 		int mPosition = holder.getAdapterPosition();
 		// The tap does nothing when no listener is set or the position is negative. The last
 		// argument is always false.
-		if (AdFullDetailPickup.getItemListener(adapter) != null && mPosition > -1)
+		if (AdFullDetailPickup.getListener(adapter) != null && mPosition > -1)
 		{
-			AdFullDetailPickup.getItemListener(adapter).onItemSelect(mPosition, (PojoBookingId) AdFullDetailPickup.getItems(adapter).get(mPosition), false);
+			AdFullDetailPickup.getListener(adapter).onItemCheckChanged(mPosition, (PojoBookingId) AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
 		}
 	}
 }

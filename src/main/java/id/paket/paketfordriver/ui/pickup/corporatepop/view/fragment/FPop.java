@@ -681,7 +681,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     public void showMessage(String message) {
-        AppUtils.showSnackbar(parentView, message);
+        AppUtils.showInfoSnackbar(parentView, message);
     }
 
 }
