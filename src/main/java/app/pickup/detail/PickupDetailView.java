@@ -45,7 +45,7 @@ public interface PickupDetailView
 	
 	void showError(String localizedMessage);
 	
-	void showLoading();
+	void clearPackages();
 	
 	void showPickupList(List<PojoBookingId> bookings);
 	

@@ -33,7 +33,7 @@ public class NoteSuggestionClickListener implements AdapterView.OnItemClickListe
         // Parts matching no allowed word, ignoring case, are dropped; a part matching several
         // entries adds each of them.
         for (String anArrItem : arrItem) {
-            for (PojoAllowedWord allowedWord : (List<PojoAllowedWord>) DSimpleDetailPickup.getAllowedWords(detail)) {
+            for (PojoAllowedWord allowedWord : (List<PojoAllowedWord>) detail.allowedWords) {
                 if (anArrItem.equalsIgnoreCase(allowedWord.getWord())) {
                     tempWords.add(allowedWord);
                 }

@@ -90,7 +90,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         if (data != null) {
             view.showCount(1);
             if (data.success == 0) {
-                view.showLoading();
+                view.clearPackages();
             }
         }
     }

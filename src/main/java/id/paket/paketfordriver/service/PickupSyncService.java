@@ -354,12 +354,12 @@ public class PickupSyncService extends IntentService implements PojoListener {
 
     public final void syncPopById(String id) {
         AppUtils.logDebug("pop sync",id);
-        ControllerRealm.getInstance().markPopSynced(id,
+        ControllerRealm.getInstance().deleteBookingByCode(id,
                 new PickupUpdatedCallback(this));
     }
 
     public final void syncPoh(PojoPOH poh) {
-        ControllerRealm.getInstance().markPohSynced(poh,
+        ControllerRealm.getInstance().savePoh(poh,
                 new PickupSyncContinueCallback(this));
     }
 

@@ -829,6 +829,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         return packageList;
     }
 
+    @Override
     public void clearPackages() {
         packageList.clear();
         adapter.notifyDataSetChanged();
