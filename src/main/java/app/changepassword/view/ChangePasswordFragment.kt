@@ -60,9 +60,9 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
      */
     fun showSuccessAndClose() {
         val intent = Intent()
-        intent.putExtra("EXTRA_MESSAGE", getParentActivity()?.getString(R.string.change_password_success))
-        getParentActivity()?.setResult(Activity.RESULT_OK, intent)
-        getParentActivity()?.finish()
+        intent.putExtra("EXTRA_MESSAGE", parentActivity?.getString(R.string.change_password_success))
+        parentActivity?.setResult(Activity.RESULT_OK, intent)
+        parentActivity?.finish()
     }
 
     /**

@@ -72,7 +72,7 @@ class ChatFragment : BaseFragment(), ChatView {
         val input = view!!.findViewById<EditText>(IdResources.txtChatMessage)
         input.requestFocusFromTouch()
         val mManager = LinearLayoutManager(parentActivity!!)
-        mManager.setStackFromEnd(true)
+        mManager.setReverseLayout(true)
         val rvChatMessages = view!!.findViewById<RecyclerView>(IdResources.rvChatMessage)
         rvChatMessages.layoutManager = mManager
         adapter = ChatAdapter(messages, this)

@@ -1,7 +1,19 @@
 package app.location.contract;
 
+import android.content.Context;
+import android.view.View;
+
 /**
- * Declares no members, so implementers take on no obligations.
+ * The settings screen's view contract, as LocationUpdatePresenter calls it.
  */
 public interface LocationHolder {
+    Context getHostContext();
+
+    boolean isOnlineSwitchChecked();
+
+    void setOnlineSwitch(boolean isChecked);
+
+    String getOriginTariffCode();
+
+    View getParentLayout();
 }

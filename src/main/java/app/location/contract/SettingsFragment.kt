@@ -29,7 +29,7 @@ class SettingsFragment : BaseFragment(), LocationHolder {
     var presenter: LocationUpdateView? = null
 
     override fun getHostContext(): Context {
-        return parentActivity
+        return parentActivity!!
     }
 
     /**
@@ -95,7 +95,7 @@ class SettingsFragment : BaseFragment(), LocationHolder {
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        val v = parentActivity.layoutInflater.inflate(R.layout.f_settings, container, false)
+        val v = parentActivity!!.layoutInflater.inflate(R.layout.f_settings, container, false)
         // A new presenter is created for each view. onViewCreated and onPause dereference it
         // without a null check.
         presenter = LocationUpdatePresenter(this)
@@ -121,7 +121,7 @@ class SettingsFragment : BaseFragment(), LocationHolder {
         // loadSettings calls requireView, so it must run here and not in onCreateView.
         loadSettings()
         presenter!!.startUpdate()
-        parentActivity.title = parentActivity.getString(R.string.title_settings)
+        parentActivity!!.title = parentActivity!!.getString(R.string.title_settings)
     }
 
     fun loadSettings() {
@@ -130,7 +130,7 @@ class SettingsFragment : BaseFragment(), LocationHolder {
         val originTariffCode = preference.getString("tariffCodeOrigin", "")
         requireView().findViewById<EditText>(IdResources.edtOriginTariffCodeSettings).setText(originTariffCode)
         //Show version value for checking version
-        val pInfo = parentActivity.packageManager.getPackageInfo(parentActivity.packageName, 0)
+        val pInfo = parentActivity!!.packageManager.getPackageInfo(parentActivity!!.packageName, 0)
         val version = pInfo.versionName
         requireView().findViewById<TextView>(IdResources.txtVersi).text = version
         requireView().findViewById<Button>(IdResources.btnFromMapSettings).setOnClickListener(
