@@ -323,7 +323,7 @@ public class ControllerRealm {
     }
 
     // Get handover detail from the driver's accepted requests with status "4"
-    public PojoHandoverDetail getHandoverDetail(String driverId) {
+    public PojoHandoverDetail getHandoverData(String driverId) {
         PojoHandoverDetail handover = new PojoHandoverDetail();
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<PojoAcceptedRequest> query = realm.where(PojoAcceptedRequest.class);
@@ -477,7 +477,7 @@ public class ControllerRealm {
             for (PojoAcceptedRequest request : queryAcceptedRequest) {
                 AppUtils.logDebug("ControllerRealm", "expiry date " + request.getExpiry_date());
 
-                if (request.getExpiry_date() != null || !TextUtils.isEmpty(request.getExpiry_date())) {
+                if (!TextUtils.isEmpty(request.getExpiry_date())) {
                     AppUtils.logDebug("ControllerRealm", "expiry datenya ada");
                     if (DateFormatter.editable.isExpired(request.getExpiry_date())) {
                         AppUtils.logDebug("ControllerRealm", "expiry datenya ada sudah expire");
@@ -685,7 +685,7 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new AddBookingToRequest(this, bookingId));
     }
 
-    public void deleteBookingByCode(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
+    public void markPopSynced(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
         Realm.getDefaultInstance().executeTransaction(new MarkPopUploaded(this, bookingCode));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.
@@ -767,7 +767,7 @@ public class ControllerRealm {
         realm.executeTransaction(new SavePohWithDriver(this, bookingIds, poh, driverId));
     }
 
-    public void savePoh(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
+    public void markPohSynced(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
         Realm.getDefaultInstance().executeTransaction(new MarkPohUploaded(this, poh));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.

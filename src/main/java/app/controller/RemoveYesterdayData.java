@@ -19,8 +19,8 @@ public class RemoveYesterdayData implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         AppUtils.logDebug("ControllerRealm", "remove yesterday");
-        ControllerRealm.purgeSyncedDeliveriesFrom(controller, realm);
-        ControllerRealm.purgeExpiredRecordsFrom(controller, realm);
-        ControllerRealm.purgeUploadedPohFrom(controller, realm);
+        controller.purgeSyncedDeliveries(realm);
+        controller.purgeExpiredRecords(realm);
+        controller.purgeUploadedPoh(realm);
     }
 }

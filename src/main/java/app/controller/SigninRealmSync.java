@@ -74,7 +74,7 @@ public class SigninRealmSync implements Realm.Transaction {
                         temple = (PojoBookingId) o1;
                         if (temple.getPickup_id().equals(append.getPickup_id())) {
                             //Copy ulang bookings nya
-                            PojoBookingId localLink = ControllerRealm.copyBookingIdFrom(controller, temple);
+                            PojoBookingId localLink = controller.copyBookingId(temple);
                             if (localLink != null) {
                                 temple.setPopId(localLink.getPopId());
                             }

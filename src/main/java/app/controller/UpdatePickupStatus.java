@@ -41,7 +41,7 @@ public class UpdatePickupStatus implements Realm.Transaction {
             pojo.setStatus_number(status.getCodeInt());
             // The label comes from ControllerRealm for this status, so it follows the same status
             // as the code fields.
-            pojo.setStatus_text(ControllerRealm.getStatusLabelFrom(controller, status));
+            pojo.setStatus_text(controller.getStatusLabel(status));
             pojo.setUpdated_on(DateFormatter.editable.now());
         } else {
             DebugLog.log(Log.ERROR, "ControllerRealm - Updating Pickup (PojoAcceptedRequest) failed!");

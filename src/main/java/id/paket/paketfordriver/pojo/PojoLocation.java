@@ -1,5 +1,7 @@
 package id.paket.paketfordriver.pojo;
 
+import app.booking.proxy.PojoLocationAccessors;
+
 import com.google.firebase.database.ServerValue;
 
 import io.realm.RealmObject;
@@ -8,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PojoLocation extends RealmObject {
+public class PojoLocation extends RealmObject implements PojoLocationAccessors {
     public double lat;
     public double lon;
     @PrimaryKey
@@ -27,5 +29,35 @@ public class PojoLocation extends RealmObject {
     @Override
     public String toString() {
         return "{\"lat\": \"" + lat + "\", \"lon\": \"" + lon + "\", \"timestamp\": \"" + timeTrack +"\" }";
+    }
+
+    @Override
+    public long realmGet$timeTrack() {
+        return timeTrack;
+    }
+
+    @Override
+    public void realmSet$timeTrack(long value) {
+        this.timeTrack = value;
+    }
+
+    @Override
+    public double realmGet$lat() {
+        return lat;
+    }
+
+    @Override
+    public void realmSet$lat(double value) {
+        this.lat = value;
+    }
+
+    @Override
+    public double realmGet$lon() {
+        return lon;
+    }
+
+    @Override
+    public void realmSet$lon(double value) {
+        this.lon = value;
     }
 }

@@ -19,7 +19,7 @@ public class PojoMessage {
         this.fromId = fromId;
         this.name = name;
         this.status = status;
-        this.timestamp = DateFormatter.editable.now();
+        this.timestamp = DateFormatter.editable.getCurrentTime();
     }
 
     public void copy(PojoMessage other){

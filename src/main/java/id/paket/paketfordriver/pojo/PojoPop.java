@@ -1,5 +1,6 @@
 package id.paket.paketfordriver.pojo;
 
+import app.booking.proxy.BookingRealmInterface;
 import app.db.migration.DatabaseMigration;
 
 import app.util.AppUtils;
@@ -12,7 +13,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.annotations.PrimaryKey;
 
-public class PojoPop extends RealmObject {
+public class PojoPop extends RealmObject implements BookingRealmInterface {
 
     /**
      * Creates the table if it is absent, then adds every column. Each add happens only when the
@@ -148,4 +149,179 @@ public class PojoPop extends RealmObject {
         return nextId;
     }
 
+    public String getPickup_id() {
+        return pickup_id;
+    }
+
+    public String getInput_on() {
+        return input_on;
+    }
+
+    public String getSignFile() {
+        return signFile;
+    }
+
+    public String getPhotoFile() {
+        return photoFile;
+    }
+
+    @Override
+    public long realmGet$popId() {
+        return popId;
+    }
+
+    @Override
+    public void realmSet$popId(long value) {
+        this.popId = value;
+    }
+
+    @Override
+    public String realmGet$pickup_id() {
+        return pickup_id;
+    }
+
+    @Override
+    public void realmSet$pickup_id(String value) {
+        this.pickup_id = value;
+    }
+
+    @Override
+    public String realmGet$pic() {
+        return pic;
+    }
+
+    @Override
+    public void realmSet$pic(String value) {
+        this.pic = value;
+    }
+
+    @Override
+    public String realmGet$input_on() {
+        return input_on;
+    }
+
+    @Override
+    public void realmSet$input_on(String value) {
+        this.input_on = value;
+    }
+
+    @Override
+    public double realmGet$lat() {
+        return lat;
+    }
+
+    @Override
+    public void realmSet$lat(double value) {
+        this.lat = value;
+    }
+
+    @Override
+    public double realmGet$lon() {
+        return lon;
+    }
+
+    @Override
+    public void realmSet$lon(double value) {
+        this.lon = value;
+    }
+
+    @Override
+    public RealmList<PojoBookingId> realmGet$listBooking() {
+        return listBooking;
+    }
+
+    @Override
+    public void realmSet$listBooking(RealmList<PojoBookingId> value) {
+        this.listBooking = value;
+    }
+
+    @Override
+    public boolean realmGet$uploaded() {
+        return uploaded;
+    }
+
+    @Override
+    public void realmSet$uploaded(boolean value) {
+        this.uploaded = value;
+    }
+
+    @Override
+    public String realmGet$sign() {
+        return sign;
+    }
+
+    @Override
+    public void realmSet$sign(String value) {
+        this.sign = value;
+    }
+
+    @Override
+    public int realmGet$packageCount() {
+        return packageCount;
+    }
+
+    @Override
+    public void realmSet$packageCount(int value) {
+        this.packageCount = value;
+    }
+
+    @Override
+    public double realmGet$moneyReceived() {
+        return moneyReceived;
+    }
+
+    @Override
+    public void realmSet$moneyReceived(double value) {
+        this.moneyReceived = value;
+    }
+
+    @Override
+    public String realmGet$signFile() {
+        return signFile;
+    }
+
+    @Override
+    public void realmSet$signFile(String value) {
+        this.signFile = value;
+    }
+
+    @Override
+    public String realmGet$photoFile() {
+        return photoFile;
+    }
+
+    @Override
+    public void realmSet$photoFile(String value) {
+        this.photoFile = value;
+    }
+
+    @Override
+    public String realmGet$cancelReason() {
+        return cancelReason;
+    }
+
+    @Override
+    public void realmSet$cancelReason(String value) {
+        this.cancelReason = value;
+    }
+
+    @Override
+    public String realmGet$statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public void realmSet$statusCode(String value) {
+        this.statusCode = value;
+    }
+
+    @Override
+    public String realmGet$simplePickupNote() {
+        return simplePickupNote;
+    }
+
+    @Override
+    public void realmSet$simplePickupNote(String value) {
+        this.simplePickupNote = value;
+    }
 }
