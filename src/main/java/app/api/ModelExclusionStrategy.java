@@ -12,11 +12,11 @@ public class ModelExclusionStrategy implements com.google.gson.ExclusionStrategy
     }
 
     /**
-     * Returns true only when f.a() equals ma.class; the Class overload below always returns false.
+     * Returns true only for fields declared in RealmObject; the Class overload below always returns false.
      */
     @Override
     public boolean shouldSkipField(com.google.gson.FieldAttributes f) {
-        return f.a().equals(ma.class);
+        return f.getDeclaringClass().equals(RealmObject.class);
     }
 
     @Override

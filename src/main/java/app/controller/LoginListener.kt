@@ -10,7 +10,7 @@ import id.paket.paketfordriver.pojo.PojoLocation
 /**
  * Signs in first and then saves the location. When store is null, no result is reported back.
  */
-class LoginListener<TResult>(val location: PojoLocation,
+class LoginListener(val location: PojoLocation,
                              val store: PojoListener?) : OnCompleteListener<AuthResult> {
 
     override fun onComplete(task: Task<AuthResult>) {

@@ -8,6 +8,8 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import app.api.ApiUrls
+import app.controller.AppStorage.FilePathResolver
+import app.controller.ImageDecoder.ImageLoader
 import app.api.PojoListener
 import app.cod.model.CodDetailModel
 import cod.history.view.CodHistoryModel

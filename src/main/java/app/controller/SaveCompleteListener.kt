@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import app.api.PojoListener
 import id.paket.paketfordriver.pojo.PojoBase
 
-class SaveCompleteListener<TResult>(val parent: LoginListener<TResult>)
+class SaveCompleteListener(val parent: LoginListener)
     : OnCompleteListener<Void> {
     /**
      * The task result isn't checked, so the store gets success = 1 on any completion.

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import app.controller.ControllerRealm
-import app.controller.FilePathResolver
+import app.controller.AppStorage.FilePathResolver
 import app.controller.ImageDecoder
 import app.preference.PreferenceHelper
 import app.util.AppUtils

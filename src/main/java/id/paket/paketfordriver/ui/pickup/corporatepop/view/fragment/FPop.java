@@ -37,7 +37,7 @@ import butterknife.Unbinder;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import app.controller.DateFormatter;
-import app.driver.core.controller.FilePathResolver;
+import app.controller.AppStorage.FilePathResolver;
 import app.controller.ImageDecoder;
 import app.ui2.BaseFragment;
 import app.ui.pickup.detail.PickupPodDetailPresenter;
