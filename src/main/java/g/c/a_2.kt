@@ -1,6 +1,12 @@
 package g.c
 
 import kotlin.reflect.KClass
+import java.lang.Boolean as JBoolean
+import java.lang.Byte as JByte
+import java.lang.Short as JShort
+import java.lang.Float as JFloat
+import java.lang.Long as JLong
+import java.lang.Double as JDouble
 
 /**
  * Returns a Java [Class] instance corresponding to the given [KClass] instance.
@@ -17,14 +23,14 @@ public val <T: Any> KClass<T>.javaObjectType: Class<T>
         // Primitive classes map to their boxed wrappers, for example int to Integer and void to
         // Void.
         return when (javaClass.name) {
-            "boolean" -> java.lang.Boolean::class.java
-            "byte" -> java.lang.Byte::class.java
+            "boolean" -> JBoolean::class.java
+            "byte" -> JByte::class.java
             "char" -> Character::class.java
-            "short" -> java.lang.Short::class.java
+            "short" -> JShort::class.java
             "int" -> Integer::class.java
-            "float" -> java.lang.Float::class.java
-            "long" -> java.lang.Long::class.java
-            "double" -> java.lang.Double::class.java
+            "float" -> JFloat::class.java
+            "long" -> JLong::class.java
+            "double" -> JDouble::class.java
             "void" -> Void::class.java
             else -> javaClass
         } as Class<T>

@@ -143,7 +143,7 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.GcmListener
         Realm realm = Realm.getDefaultInstance();
         RealmQuery pickupQuery = realm.where(PojoAcceptedRequest.class);
         pickupQuery.equalTo("status_text", "On The Way");
-        z results = pickupQuery.findAllSorted("status_number", Sort.ASCENDING);
+        OrderedRealmCollection results = pickupQuery.findAllSorted("status_number", Sort.ASCENDING);
 
         Intent intent = new Intent();
         PendingIntent pendingIntent;

@@ -124,8 +124,8 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver implements 
             PickupApi.INSTANCE.updateDriverLocation(location.getLatitude()+"",location.getLongitude()+"", "Alarm receiver");
             locationManager.removeUpdates(this);
             PojoLocation pojoLocation = new PojoLocation();
-            pojoLocation.realmSet$lat(location.getLatitude());
-            pojoLocation.realmSet$lon(location.getLongitude());
+            pojoLocation.lat = location.getLatitude();
+            pojoLocation.lon = location.getLongitude();
             saveLocation(pojoLocation);
         }catch (NullPointerException e){
             DebugLog.log(Log.INFO, "Null on onlocation changed method " + e.getMessage());
@@ -136,8 +136,8 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver implements 
      * Writes static fields, so the latest fix overwrites the previous one.
      */
     public final void saveLocation(PojoLocation loc){
-        LocationHolder.latitude = loc.realmGet$lat();
-        LocationHolder.longitude = loc.realmGet$lon();
+        LocationHolder.latitude = loc.lat;
+        LocationHolder.longitude = loc.lon;
     }
 
     @Override

@@ -103,8 +103,8 @@ public final class LocationUpdateService extends IntentService {
         AppUtils.logDebug("new location","lat "+location.getLatitude()+" lon "+location.getLongitude());
         AppUtils.logDebug("LocationUpdateService", "Location found");
         PojoLocation loc = new PojoLocation();
-        loc.realmSet$lat(location.getLatitude());
-        loc.realmSet$lon(location.getLongitude());
+        loc.lat = location.getLatitude();
+        loc.lon = location.getLongitude();
 
         // When online, the fix goes to Firebase. When offline, it is stored through
         // ControllerRealm instead.
@@ -119,8 +119,8 @@ public final class LocationUpdateService extends IntentService {
         } else {
             if (!isSameLocation(loc)) {
                 saveLastLocation(loc);
-                ControllerRealm.getInstance().saveLocation(loc.realmGet$lat(),
-                        loc.realmGet$lon());
+                ControllerRealm.getInstance().saveLocation(loc.lat,
+                        loc.lon);
             }
         }
 
@@ -132,8 +132,8 @@ public final class LocationUpdateService extends IntentService {
     public final void saveLastLocation(PojoLocation location) {
         // The values live in static fields of LocationHolder, so they are shared by every instance
         // of this service.
-        LocationHolder.lastLatitude = location.realmGet$lat();
-        LocationHolder.lastLongitude = location.realmGet$lon();
+        LocationHolder.lastLatitude = location.lat;
+        LocationHolder.lastLongitude = location.lon;
     }
 
     /**
@@ -141,8 +141,8 @@ public final class LocationUpdateService extends IntentService {
      * location.
      */
     public final boolean isSameLocation(PojoLocation location) {
-        return location.realmGet$lat() == LocationHolder.lastLatitude &&
-                location.realmGet$lon() == LocationHolder.lastLongitude;
+        return location.lat == LocationHolder.lastLatitude &&
+                location.lon == LocationHolder.lastLongitude;
     }
 
     public final void registerLocationCallback() {
