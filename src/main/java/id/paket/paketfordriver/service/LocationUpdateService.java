@@ -109,12 +109,12 @@ public final class LocationUpdateService extends IntentService {
         // When online, the fix goes to Firebase. When offline, it is stored through
         // ControllerRealm instead.
         if (AppUtils.isNetworkConnected(LocationUpdateService.this)) {
-            FirebaseController.Companion.goOnline();
+            FirebaseController.INSTANCE.goOnline();
             if (!isSameLocation(loc)) {
                 // The fix is recorded before the upload, so a repeat fix is skipped even while the
                 // upload is still running.
                 saveLastLocation(loc);
-                FirebaseController.Companion.saveLocation(loc, new ServiceCallback(this));
+                FirebaseController.INSTANCE.saveLocation(loc, new ServiceCallback(this));
             }
         } else {
             if (!isSameLocation(loc)) {
@@ -146,7 +146,7 @@ public final class LocationUpdateService extends IntentService {
     }
 
     public final void registerLocationCallback() {
-        FirebaseController.Companion
+        FirebaseController.INSTANCE
                 .fetchIntervalData(
                         new IntervalDataListener(this));
     }
