@@ -354,12 +354,12 @@ public class PickupSyncService extends IntentService implements PojoListener {
 
     public final void syncPopById(String id) {
         AppUtils.logDebug("pop sync",id);
-        ControllerRealm.getInstance().deleteBookingByCode(id,
+        ControllerRealm.getInstance().markPopSynced(id,
                 new PickupUpdatedCallback(this));
     }
 
     public final void syncPoh(PojoPOH poh) {
-        ControllerRealm.getInstance().savePoh(poh,
+        ControllerRealm.getInstance().markPohSynced(poh,
                 new PickupSyncContinueCallback(this));
     }
 

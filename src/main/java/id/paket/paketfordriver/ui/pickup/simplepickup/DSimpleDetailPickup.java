@@ -188,7 +188,7 @@ public class DSimpleDetailPickup extends BottomSheetDialogFragment {
         // the list is used.
         long vendorStatusId = -1;
         if (statusList != null && statusList.size() > 0) {
-            vendorStatusId = statusList.get(0).realmGet$id();
+            vendorStatusId = statusList.get(0).getId();
         }
 
         Intent intent = new Intent(getActivity(), AcPop.class);
