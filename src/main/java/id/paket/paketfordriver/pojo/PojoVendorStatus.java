@@ -91,10 +91,6 @@ public class PojoVendorStatus extends RealmObject implements VendorStatusRealmIn
 
     }
 
-    public long getId() {
-        return id;
-    }
-
     @Override
     public int realmGet$booking_status() {
         return booking_status;
