@@ -60,7 +60,7 @@ public class IntervalDataListener implements ValueEventListener {
                 AppUtils.logDebug("unschedule", "because interval -1");
                 if (MyApp.Companion.getInstance().getComponent() != null) {
                     service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
-                    MyApp.Companion.getInstance().getComponent().stop();
+                    MyApp.Companion.getInstance().getComponent().disconnect();
                 }
             }
         }
