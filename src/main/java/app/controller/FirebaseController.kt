@@ -107,6 +107,20 @@ object FirebaseController {
             .addOnCompleteListener(completeListener)
     }
 
+    /** Lets the database connection, and the writes made while it was down, go out again. */
+    fun goOnline() {
+        if (!AppUtils.isPlayServicesAvailable()) return
+        FirebaseDatabase.getInstance().goOnline()
+    }
+
+    /** Reads this driver's node once; IntervalDataListener takes the location interval from it. */
+    fun fetchIntervalData(valueEventListener: ValueEventListener) {
+        if (!AppUtils.isPlayServicesAvailable()) return
+        val rfDriver = rootRef.child("driver").child(vendorId)
+            .child(vendorLocationId).child(userId)
+        rfDriver.addListenerForSingleValueEvent(valueEventListener)
+    }
+
     /**
      * The listener stays registered and fires on every change under this driver node, including
      * the writes made above.

@@ -374,11 +374,11 @@ object PickupApi {
         if (AppUtils.isNetworkConnected(app.applicationContext)) {
             // The stored location history is synced on every call while connected, even when the
             // position has not changed.
-            FirebaseController.instance.syncLocationHistory()
+            FirebaseController.syncLocationHistory()
             // Sign-in and the location update happen only when the position differs from the last
             // saved one. Repeated identical fixes therefore produce no new sign-in.
             if (!isSameAsLastLocation(location)) {
-                FirebaseController.instance.signInAnonymously(
+                FirebaseController.signInAnonymously(
                         LoginListener(
                                 location,
                                 listener
