@@ -685,7 +685,7 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new AddBookingToRequest(this, bookingId));
     }
 
-    public void deleteBookingByCode(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
+    public void markPopSynced(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
         Realm.getDefaultInstance().executeTransaction(new MarkPopUploaded(this, bookingCode));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.
@@ -767,7 +767,7 @@ public class ControllerRealm {
         realm.executeTransaction(new SavePohWithDriver(this, bookingIds, poh, driverId));
     }
 
-    public void savePoh(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
+    public void markPohSynced(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
         Realm.getDefaultInstance().executeTransaction(new MarkPohUploaded(this, poh));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.

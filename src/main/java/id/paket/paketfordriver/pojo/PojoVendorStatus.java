@@ -91,6 +91,10 @@ public class PojoVendorStatus extends RealmObject implements VendorStatusRealmIn
 
     }
 
+    public long getId() {
+        return id;
+    }
+
     @Override
     public int realmGet$booking_status() {
         return booking_status;
