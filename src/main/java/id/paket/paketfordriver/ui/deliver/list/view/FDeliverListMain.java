@@ -416,8 +416,8 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     @Override
     public void showMessage(String message) {
         AppUtils.logLong('i', logTag, "Message from presenter: " + message);
-        if (ongoingFragment != null && ongoingFragment.getRootView() != null) {
-            AppUtils.showInfoSnackbar(ongoingFragment.getRootView(), message);
+        if (ongoingFragment != null && ongoingFragment.getListContainer() != null) {
+            AppUtils.showInfoSnackbar(ongoingFragment.getListContainer(), message);
         } else {
             AppUtils.showInfoSnackbar(getRootView(), message);
         }

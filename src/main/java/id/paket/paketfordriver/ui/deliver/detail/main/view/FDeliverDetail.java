@@ -239,7 +239,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         DialogDeliveryKeterangan dialog = new DialogDeliveryKeterangan();
         dialog.setJobType(jobType);
         dialog.setSelectionListener(presenter);
-        dialog.showDialog(getChildFragmentManager(), "");
+        dialog.show(getChildFragmentManager(), "");
     }
 
     public final void showDeliveryDetailInfo() {
@@ -247,7 +247,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
             return;
         }
         DialogDeliveryDetailInfo dialog = DialogDeliveryDetailInfo.newInstance(getBookingIds());
-        dialog.showDialog(getChildFragmentManager(), "");
+        dialog.show(getChildFragmentManager(), "");
     }
 
     /**
