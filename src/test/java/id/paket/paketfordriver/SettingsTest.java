@@ -162,6 +162,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void wrongOldPasswordIsRefusedByTheServer() {
+        Activity change = follow(openSettings().get(), R.id.btnChangePasswordSettings);
+        ((EditText) change.findViewById(R.id.edtOldPassword)).setText("salah123");
+        ((EditText) change.findViewById(R.id.edtNewPassword)).setText("baru12345");
+        ((EditText) change.findViewById(R.id.edtNewPasswordConfirmation)).setText("baru12345");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        DriverSession.idle();
+        assertFalse(change.isFinishing());
+        assertEquals(DriverSession.PASSWORD, driver(server, "password"));
+    }
+
+    @Test
     public void englishIsStoredAndTheScreenComesBackInEnglish() {
         ActivityController<? extends Activity> c = openSettings();
         assertEquals("Pengaturan", c.get().getTitle().toString());
