@@ -22,7 +22,7 @@ class CodHistoryModel : BasePojoListener(), CodHistoryView{
     }
 
     fun unregisterBus(){
-        MyApp.getInstance().cancelPendingRequests(CodHistoryModel::class)
+        MyApp.getInstance().cancelPendingRequests(CodHistoryModel::class.java)
     }
 
     fun showLoading(parentView: View, page: Int){
