@@ -1,0 +1,56 @@
+package id.paket.paketfordriver.ui.searchRegion.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import id.paket.paketfordriver.DriverSession;
+import id.paket.paketfordriver.R;
+
+/** E2: a keyword lists the stand-in's matching areas and a tap returns the tariff code. */
+@RunWith(RobolectricTestRunner.class)
+public class FSearchRegionTest {
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = DriverSession.startBackend();
+        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void keywordListsAreasAndTapReturnsTariffCode() {
+        Intent intent = new Intent().putExtra("EXTRA_KEY_KEYWORD", "bandung");
+        AcSearchRegion activity = Robolectric.buildActivity(AcSearchRegion.class, intent).setup().get();
+        FSearchRegion f = (FSearchRegion) activity.getSupportFragmentManager().findFragmentById(R.id.frame_main);
+
+        assertNotNull(DriverSession.waitFor(() -> f.adapter.getItemCount() > 0 ? Boolean.TRUE : null));
+        assertEquals(1, f.adapter.getItemCount());
+        f.rvRegion.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        f.rvRegion.layout(0, 0, 480, 800);
+        f.rvRegion.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("BDG01.00", result.getStringExtra("EXTRA_TARIFF_CODE"));
+        assertEquals("Coblong / Bandung / Dago / Jawa Barat", result.getStringExtra("EXTRA_TARIFF_CODE_DETAIL"));
+    }
+}
