@@ -24,6 +24,8 @@ import java.util.Set;
 
 public abstract class BaseRealm implements Closeable {
     private static final Map<String, Store> STORES = new HashMap<>();
+    /** The files folder of the app that called Realm.init: a store lives there, as a file would. */
+    private static String directory;
     /** Every object a store ever held, with that store: isManaged. */
     static final Map<Object, Store> MANAGED = Collections.synchronizedMap(new IdentityHashMap<>());
 
@@ -34,6 +36,14 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
         this.store = store;
+    }
+
+    /** A new app (another files folder) starts with no stores, as a fresh install has no files. */
+    static void useDirectory(String dir) {
+        synchronized (STORES) {
+            if (!dir.equals(directory)) STORES.clear();
+            directory = dir;
+        }
     }
 
     /** Opens the store of the configuration, running its migration when the store is older. */

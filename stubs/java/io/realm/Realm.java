@@ -19,6 +19,7 @@ public class Realm extends BaseRealm {
     }
 
     public static synchronized void init(Context context) {
+        useDirectory(context.getFilesDir().getAbsolutePath());
         if (defaultConfiguration == null)
             defaultConfiguration = new RealmConfiguration.Builder().build();
     }
