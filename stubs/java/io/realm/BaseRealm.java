@@ -71,6 +71,12 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    static boolean drop(String name) {
+        synchronized (STORES) {
+            return STORES.remove(name) != null;
+        }
+    }
+
     public RealmSchema getSchema() {
         return store.schema;
     }

@@ -28,6 +28,11 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
+    /** Drops the configuration's store; the next open starts an empty one at the configured version. */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return drop(configuration.name);
+    }
+
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration;
         synchronized (Realm.class) {

@@ -21,6 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.preference.PreferenceHelper;
+import id.paket.paketfordriver.appclass.MyApp;
 
 import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
@@ -32,6 +36,7 @@ import id.paket.paketfordriver.pojo.PojoSigninData;
 import id.paket.paketfordriver.pojo.PojoUser;
 import id.paket.paketfordriver.pojo.PojoVendorStatus;
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /** The local data layer through ControllerRealm, as the app calls it (MyApp sets Realm up). */
 @RunWith(RobolectricTestRunner.class)
@@ -169,5 +174,24 @@ public class ControllerRealmTest {
         assertNotNull(controller.getPopByPickupId("NEW"));
         assertNull(controller.getPohById("H-OLD"));
         assertNotNull(controller.getPohById("H-NEW"));
+    }
+
+    @Test
+    public void appStartMigratesAStoreOfAnOlderSchemaVersion() {
+        RealmConfiguration old = new RealmConfiguration.Builder().schemaVersion(21).build();
+        Realm.deleteRealm(old);
+        Realm.setDefaultConfiguration(old);
+        PojoAcceptedRequest stored = pickup("PU1", "3");
+        stored.getListBookingId().add(booking("B1", "PU1"));
+        stored.getListBookingId().get(0).setScanned(true);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(stored));
+        PreferenceHelper.INSTANCE.putInt("SHARED_DB_VERSION", 21);
+
+        ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
+
+        assertNotNull(controller.getAcceptedRequestByPickupId("PU1"));
+        // Step 21 gives every stored booking the isScanned default.
+        assertFalse(controller.getBookingIdsByPickup("PU1").get(0).isScanned());
+        assertEquals(33, PreferenceHelper.INSTANCE.getInt2("SHARED_DB_VERSION", 0));
     }
 }
