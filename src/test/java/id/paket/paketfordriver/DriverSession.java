@@ -10,10 +10,15 @@ import android.widget.EditText;
 import java.io.IOException;
 import java.util.function.Supplier;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.resources.AppConfig;
+import app.util.LocationHolder;
 import backend.BackendServer;
+import io.realm.Realm;
 
 /**
  * Shared test helper: starts the backend stand-in on 127.0.0.1, points AppConfig at it, and signs
@@ -28,8 +33,32 @@ public final class DriverSession {
     private DriverSession() {
     }
 
+    /**
+     * Also grants the permissions the app asks for, as a driver who has allowed them, and empties
+     * the in-memory Realm, which outlives each test's application.
+     */
     public static BackendServer startBackend() throws IOException {
-        BackendServer server = BackendServer.start(BackendServer.DEFAULT_SEED, 0);
+        return startBackend(BackendServer.DEFAULT_SEED);
+    }
+
+    public static BackendServer startBackend(String seed) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(Realm::deleteAll);
+        realm.close();
+        // PickupApi keeps the MyApp of the process it first ran in, and LocalBroadcastManager the
+        // receivers of earlier tests' screens; each test is a new process.
+        try {
+            java.lang.reflect.Field field = app.controller.PickupApi.class.getDeclaredField("app");
+            field.setAccessible(true);
+            field.set(null, RuntimeEnvironment.getApplication());
+            field = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        BackendServer server = BackendServer.start(seed, 0);
         AppConfig.API_BASE_URL = server.apiBaseUrl();
         AppConfig.TELEGRAM_API_URL = server.baseUrl();
         return server;
@@ -47,7 +76,11 @@ public final class DriverSession {
 
     /** Signs the seed driver in and opens the AcMain that sign-in started. */
     public static Activity signInToMain() {
-        Intent main = signIn(EMAIL, PASSWORD);
+        return signInToMain(EMAIL, PASSWORD);
+    }
+
+    public static Activity signInToMain(String email, String password) {
+        Intent main = signIn(email, password);
         if (main == null) throw new AssertionError("sign-in did not open AcMain");
         Activity activity = Robolectric.buildActivity(screen(main.getComponent().getClassName()), main)
                 .setup().get();
@@ -64,11 +97,14 @@ public final class DriverSession {
         }
     }
 
-    /** Runs the main looper (where Volley delivers) until the value is there; null after 15 s. */
+    /**
+     * Runs the main looper (where Volley delivers), its clock keeping pace with real time so that
+     * delayed posts run too, until the value is there; null after 15 s.
+     */
     public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             T v = value.get();
             if (v != null) return v;
             try {

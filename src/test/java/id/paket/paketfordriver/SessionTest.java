@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.IntentService;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.navigation.NavigationView;
@@ -68,6 +69,7 @@ public class SessionTest {
         DriverSession.idle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         // both sync services report back before the logout request is sent
         for (int i = 0; i < 2; i++) {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -83,5 +85,6 @@ public class SessionTest {
         Intent back = DriverSession.waitFor(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull(back);
         assertEquals(SIGN_IN, back.getComponent().getClassName());
+        assertEquals("", app.preference.PreferenceHelper.instance.getString2("Cookie", ""));
     }
 }
