@@ -1,0 +1,161 @@
+package id.paket.paketfordriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.controller.ControllerRealm;
+import app.handover.view.HandoverFragment;
+import backend.BackendServer;
+import id.paket.paketfordriver.handover.view.HandoverListFragment;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoPOH;
+import id.paket.paketfordriver.pojo.PojoPickupDriver;
+import id.paket.paketfordriver.service.PickupSyncService;
+import id.paket.paketfordriver.ui.handover.detail.view.HandoverDetailActivity;
+import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity;
+import id.paket.paketfordriver.ui.main.view.AcMain;
+
+/** Handover home (H1), handover detail (H2) and proof of handover (H3), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HandoverTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DriverSession.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Sari (driver 18, same location as the seed driver) has picked pickup P2 with package PKT003. */
+    private static PojoPickupDriver sari(String packages) {
+        PojoPickupDriver driver = new PojoPickupDriver();
+        driver.setDriver_id("18");
+        driver.setNama("Sari");
+        driver.setPackages(packages);
+        return driver;
+    }
+
+    private static HandoverDetailActivity openDetail(PojoPickupDriver driver) {
+        if (DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD) == null) throw new AssertionError("no session");
+        Intent intent = new Intent().putExtra("EXTRA_PICKUP_DRIVER", driver);
+        HandoverDetailActivity detail = Robolectric.buildActivity(HandoverDetailActivity.class, intent).setup().get();
+        DriverSession.waitFor(() -> detail.getAdapter().getItemCount() > 0 ? true : null);
+        return detail;
+    }
+
+    private static void scan(Activity activity, String code) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    private static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    @Test
+    public void ongoingTabListsTheBackendDriversAndDoneTabListsSavedProofs() {
+        AppCompatActivity main = (AppCompatActivity) DriverSession.signInToMain();
+        ControllerRealm.getInstance().createPoh("99", new java.util.ArrayList<>(), "Andi", "<svg/>", "sign.jpg", "");
+        ((AcMain) main).showPage(10);
+        HandoverFragment home = DriverSession.waitFor(
+                () -> (HandoverFragment) main.getSupportFragmentManager().findFragmentByTag("10"));
+        HandoverListFragment ongoing = DriverSession.waitFor(() -> {
+            HandoverListFragment tab = (HandoverListFragment) home.getCurrentFragment();
+            return tab != null && tab.getAdapter() != null && tab.getAdapter().getItemCount() == 1 ? tab : null;
+        });
+        assertEquals("Sari", ongoing.getAdapter().getPickupDriver(0).getNama());
+        assertEquals("Sari", DriverSession.waitFor(() -> ControllerRealm.getInstance().getPickupDrivers(true).isEmpty()
+                ? null : ControllerRealm.getInstance().getPickupDrivers(true).get(0).getNama()));
+
+        HandoverListFragment done = (HandoverListFragment) home.getChildFragmentManager().getFragments().get(1);
+        assertEquals("Andi", done.getAdapter().getPoh(0).getSignatureName());
+    }
+
+    @Test
+    public void scanChecksTheDriversPackageAndWarnsAboutUnknownOrMissingOnes() {
+        HandoverDetailActivity detail = openDetail(sari("2"));
+        shadowOf(detail).clickMenuItem(R.id.menuScanDetailProcess);
+        scan(detail, "PKT003");
+        assertEquals(1, detail.getAdapter().countCheckedPackages());
+        assertTrue(((TextView) detail.findViewById(R.id.tvPackageCountHandoverDetail)).getText().toString().startsWith("1 / 2"));
+
+        scan(detail, "XYZ999");  // the scanner was reopened after the good scan
+        assertEquals("Paket XYZ999 tidak ditemukan", latestDialogMessage());
+
+        shadowOf(detail).clickMenuItem(R.id.menuOkDetailProcess);
+        assertEquals("Ada 1 paket tidak di handover", latestDialogMessage());
+    }
+
+    @Test
+    public void signedProofIsSavedAndUploadedBySync() {
+        HandoverDetailActivity detail = openDetail(sari("1"));
+        detail.validatePackage("PKT003");
+        shadowOf(detail).clickMenuItem(R.id.menuOkDetailProcess);
+        Intent pohIntent = shadowOf(detail).getNextStartedActivity();
+        ProveOfHandoverActivity poh = Robolectric.buildActivity(ProveOfHandoverActivity.class, pohIntent).setup().visible().get();
+
+        poh.findViewById(R.id.btnEditNamePOH).performClick();
+        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(nameDialog.getWindow().getDecorView()).setText("Andi");
+        nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        sign(poh.findViewById(R.id.signaturePadPOH));
+        shadowOf(poh).clickMenuItem(R.id.menuDonePOD);
+
+        List<PojoPOH> saved = ControllerRealm.getInstance().getAllPoh();
+        assertEquals("Andi", saved.get(0).getSignatureName());
+        assertEquals("10", shadowOf(poh).getNextStartedActivity().getStringExtra("EXTRA_OPEN_PAGE"));
+
+        Intent sync = new Intent().putExtra("EXTRA_NEXT_ACTION", 2);
+        Robolectric.buildService(PickupSyncService.class, sync).create().get().onHandleIntent(sync);
+        assertTrue(DriverSession.waitFor(() -> server.handoverProofs().size() == 1 ? true : null));
+        assertEquals("5", server.pickup("P2").get("status").getAsString());
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void sign(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90, 80, 0));
+    }
+}
