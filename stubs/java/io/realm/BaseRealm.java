@@ -211,8 +211,10 @@ public abstract class BaseRealm implements Closeable {
                 MANAGED.put(target, this);
             }
             done.put(object, target);
-            for (Field f : meta.fields)
-                set(f, target, copyValue(get(f, object), update, done));
+            for (Field f : meta.fields) {
+                Object value = get(f, object);  // a stored object's list is never null
+                set(f, target, copyValue(value == null && f.getType() == RealmList.class ? new RealmList<>() : value, update, done));
+            }
             return (E) target;
         }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -27,9 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.controller.ControllerRealm;
+import app.util.LocationHolder;
+import io.realm.Realm;
 import app.handover.view.HandoverFragment;
 import backend.BackendServer;
 import id.paket.paketfordriver.handover.view.HandoverListFragment;
@@ -49,6 +54,8 @@ public class HandoverTest {
     @Before
     public void setUp() throws Exception {
         server = DriverSession.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
+        Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
     }
 
     @After
@@ -87,7 +94,9 @@ public class HandoverTest {
     public void ongoingTabListsTheBackendDriversAndDoneTabListsSavedProofs() {
         AppCompatActivity main = (AppCompatActivity) DriverSession.signInToMain();
         ControllerRealm.getInstance().createPoh("99", new java.util.ArrayList<>(), "Andi", "<svg/>", "sign.jpg", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // page swaps are posted delayed
         ((AcMain) main).showPage(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HandoverFragment home = DriverSession.waitFor(
                 () -> (HandoverFragment) main.getSupportFragmentManager().findFragmentByTag("10"));
         HandoverListFragment ongoing = DriverSession.waitFor(() -> {
@@ -119,6 +128,7 @@ public class HandoverTest {
 
     @Test
     public void signedProofIsSavedAndUploadedBySync() {
+        ControllerRealm.getInstance().savePickupDrivers(java.util.Collections.singletonList(sari("1")));  // as H1 lists it
         HandoverDetailActivity detail = openDetail(sari("1"));
         detail.validatePackage("PKT003");
         shadowOf(detail).clickMenuItem(R.id.menuOkDetailProcess);
