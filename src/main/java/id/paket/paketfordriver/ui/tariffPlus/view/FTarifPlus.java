@@ -531,11 +531,11 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
         tariffPlusVgLoadingContainerMain.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Keeps the vendor passed in when it is still offered, else the first one. */
+    /** Keeps the vendor passed in when it is still offered; the driver picks one from the popup. */
     @Override
     public void setInsuranceOptions(List<PojoVendorInsurance> options) {
         insuranceList = options != null ? options : new ArrayList<PojoVendorInsurance>();
-        PojoVendorInsurance chosen = insuranceList.isEmpty() ? null : insuranceList.get(0);
+        PojoVendorInsurance chosen = null;
         for (PojoVendorInsurance option : insuranceList) {
             if (insurance != null && option.realmGet$id().equals(insurance.realmGet$id())) chosen = option;
         }

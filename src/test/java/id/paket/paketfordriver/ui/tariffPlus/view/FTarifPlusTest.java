@@ -13,11 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.controller.ControllerRealm;
+import app.tariff.listener.InsuranceMenuListener;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
+import id.paket.paketfordriver.pojo.PojoVendorInsurance;
 
 /** E1: the tariff-plus editor prices a booking code from the backend stand-in and returns the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +63,10 @@ public class FTarifPlusTest {
         assertEquals("3", f.edtWeight.getText().toString());
         assertEquals("Rp 27.000", price(f, "Rp 27.000"));
 
-        // The first vendor's formula x*0.002+5000 on 1.000.000
+        // Vendor "Dasar" (x*0.002+5000) picked from the insurance menu, on 1.000.000
         f.edtInsuranceTarifPlus.setText("1000000");
+        assertEquals("Premi Rp 0", f.tvPremiTarifPlus.getText().toString());
+        new InsuranceMenuListener(f).onMenuItemClick(new RoboMenuItem(0));
         assertEquals("Premi Rp 7.000 (Dasar)", f.tvPremiTarifPlus.getText().toString());
 
         shadowOf(activity).clickMenuItem(R.id.menuDoneTariffPlus);
@@ -72,6 +77,7 @@ public class FTarifPlusTest {
         assertEquals("3", result.getStringExtra("EXTRA_WEIGHT"));
         assertEquals("BDG01.00", result.getStringExtra("EXTRA_DESTINATION_TARIFF_CODE"));
         assertEquals("1000000", result.getStringExtra("EXTRA_INSURANCE"));
+        assertEquals("1", ((PojoVendorInsurance) result.getParcelableExtra("EXTRA_INSURANCE_TYPE")).realmGet$id());
         assertEquals(2, result.getIntExtra("EXTRA_SELECTED_POSITION", -1));
     }
 }
