@@ -16,9 +16,6 @@ import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,37 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 import app.preference.PreferenceHelper;
 import app.util.LocationHolder;
 import backend.BackendServer;
-import id.paket.paketfordriver.appclass.MyApp;
 import id.paket.paketfordriver.gcm.MyInstanceIDListenerService;
 import id.paket.paketfordriver.gcm.RegistrationIntentService;
 import id.paket.paketfordriver.ui.login.view.AcSignIn;
 import id.paket.paketfordriver.ui.main.view.AcMain;
-import io.realm.BaseRealm;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
-/** Jobs A1, A2, A4, A5 and A6: the process start and the sign-in screen's gates. */
+/** Jobs A2, A4, A5 and A6: the sign-in screen's gates (A1's start-up migration: app.controller.ControllerRealmTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
-
-    /** A1: starting over an install saved at schema 31 migrates its Realm and records version 33. */
-    @Test
-    @SuppressWarnings("unchecked")
-    public void bootstrapMigratesAnOlderInstall() throws Exception {
-        // the in-memory Realm outlives each test's application: drop it, then save one at version 31
-        Field stores = BaseRealm.class.getDeclaredField("STORES");
-        stores.setAccessible(true);
-        ((Map<String, ?>) stores.get(null)).clear();
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(31).build());
-        Realm.getDefaultInstance().close();
-        PreferenceHelper.instance.putInt("SHARED_DB_VERSION", 31);
-
-        ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
-        Realm realm = Realm.getDefaultInstance();
-
-        assertTrue(realm.getSchema().get("PojoBookingDeliver").getFieldNames().contains("brivivanPaymentData"));
-        assertEquals(33, PreferenceHelper.instance.getInt2("SHARED_DB_VERSION", 0));
-    }
 
     /** A2: with permissions granted and a stored session, the push registration leads to AcMain. */
     @Test
