@@ -50,10 +50,13 @@ public class DeliveryDetailTest {
 
     @Before
     public void setUp() throws Exception {
+        io.realm.Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
         server = DriverSession.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
         AppCompatActivity main = (AppCompatActivity) DriverSession.signInToMain();
+        DeliveriesTest.settle();
         ((AcMain) main).showPage(1);
+        DeliveriesTest.settle();
         home = DriverSession.waitFor(
                 () -> (FDeliverListMain) main.getSupportFragmentManager().findFragmentByTag("1"));
         home.reloadDeliveries();
