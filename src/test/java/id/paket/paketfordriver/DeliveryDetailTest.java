@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +29,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.controller.ControllerRealm;
+import app.util.AppUtils;
 import app.util.LocationHolder;
 import app.preference.PreferenceHelper;
 import backend.BackendServer;
@@ -96,6 +98,7 @@ public class DeliveryDetailTest {
         fragment.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("EXTRA_POD_FILE_NAME", "sign.jpg"));
         confirm(fragment, "DLV_OK");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DriverSession.idle();
         detail.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 70));
         DriverSession.idle();
 
@@ -108,8 +111,9 @@ public class DeliveryDetailTest {
     public void confirmingWithoutAReceiverShowsTheFormError() {
         FDeliverDetail fragment = openDetail("D1").detailFragment;
         confirm(fragment, "DLV_OK");
-        assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(fragment.edtReceivedBy.hasFocus());
+        DriverSession.idle();
+        TextView bar = AppUtils.snackQueue.getLast().getContentView().findViewById(R.id.txtMessage);
+        assertEquals(fragment.getString(R.string.msg_receiver_empty), bar.getText().toString());
         assertEquals("", stored("D1").getSuccessCode());
     }
 
