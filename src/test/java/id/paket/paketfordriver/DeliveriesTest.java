@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -22,14 +20,11 @@ import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.controller.ControllerRealm;
-import app.util.LocationHolder;
 import app.deliver.list.listener.DeliverListSearchQueryListener;
 import app.deliver.list.model.DeliverItem;
 import backend.BackendServer;
-import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 import id.paket.paketfordriver.service.SyncService;
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverList;
 import id.paket.paketfordriver.ui.deliver.list.view.FDeliverListMain;
@@ -44,9 +39,7 @@ public class DeliveriesTest {
 
     @Before
     public void setUp() throws Exception {
-        io.realm.Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
         server = DriverSession.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
     }
 
     @After
@@ -57,19 +50,12 @@ public class DeliveriesTest {
     /** Signs in, opens the delivery page (1) of AcMain and waits for the backend's deliveries. */
     private FDeliverListMain openDeliveries(int expectedOngoing) {
         main = (AppCompatActivity) DriverSession.signInToMain();
-        settle();
         ((AcMain) main).showPage(1);
-        settle();
         FDeliverListMain home = DriverSession.waitFor(
                 () -> (FDeliverListMain) main.getSupportFragmentManager().findFragmentByTag("1"));
         home.reloadDeliveries();
         DriverSession.waitFor(() -> home.ongoingFragment.getItemCount() == expectedOngoing ? true : null);
         return home;
-    }
-
-    /** Runs the main looper's delayed posts (AcMain swaps pages after an animation delay). */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void finish(String bookingId, String statusCode) {

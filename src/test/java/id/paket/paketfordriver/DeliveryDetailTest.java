@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.controller.ControllerRealm;
 import app.util.AppUtils;
-import app.util.LocationHolder;
 import app.preference.PreferenceHelper;
 import backend.BackendServer;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
@@ -52,13 +51,9 @@ public class DeliveryDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        io.realm.Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
         server = DriverSession.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
         AppCompatActivity main = (AppCompatActivity) DriverSession.signInToMain();
-        DeliveriesTest.settle();
         ((AcMain) main).showPage(1);
-        DeliveriesTest.settle();
         home = DriverSession.waitFor(
                 () -> (FDeliverListMain) main.getSupportFragmentManager().findFragmentByTag("1"));
         home.reloadDeliveries();
