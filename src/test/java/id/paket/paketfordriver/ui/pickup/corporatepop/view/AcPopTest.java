@@ -1,0 +1,77 @@
+package id.paket.paketfordriver.ui.pickup.corporatepop.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import app.controller.ControllerRealm;
+import app.order.status.OrderStatus;
+import backend.BackendServer;
+import id.paket.paketfordriver.DriverSession;
+import id.paket.paketfordriver.R;
+import id.paket.paketfordriver.pojo.PojoBookingId;
+import id.paket.paketfordriver.pojo.PojoPop;
+import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
+
+/** D3: the proof-of-pickup form needs the signature its outcome asks for, then saves the proof and the pickup's new status. */
+@RunWith(RobolectricTestRunner.class)
+public class AcPopTest {
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = DriverSession.startBackend();
+        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
+        assertNotNull(DriverSession.waitFor(() -> ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void proofWithPicNameAndSignatureIsSavedAndMissingSignatureRefused() {
+        ArrayList<PojoBookingId> bookings = new ArrayList<>(ControllerRealm.getInstance().getBookingIdsByPickup("P1"));
+        // Outcome 3 (PU_OK) makes the signature mandatory
+        Intent intent = new Intent().putExtra("EXTRA_PICKUP_ID", "P1").putExtra("EXTRA_MONEY_RECEIVED", "27000.0")
+                .putParcelableArrayListExtra("EXTRA_LIST_BOOKING", bookings).putExtra("EXTRA_VENDOR_STATUS_ID", 3L);
+        AcPop activity = Robolectric.buildActivity(AcPop.class, intent).setup().get();
+        FPop f = (FPop) activity.getSupportFragmentManager().findFragmentById(R.id.frame_main);
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // what sign-in started
+        f.picName = "Andi"; // as the PIC-name input dialog stores it
+
+        shadowOf(activity).clickMenuItem(R.id.menuDonePOD);
+        DriverSession.idle();
+        assertNull(ControllerRealm.getInstance().getPopByPickupId("P1"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        Bitmap signature = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        signature.eraseColor(Color.BLACK);
+        f.signaturePad.setSignatureBitmap(signature);
+        shadowOf(activity).clickMenuItem(R.id.menuDonePOD);
+        Intent main = DriverSession.waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertNotNull(main);
+        assertEquals(true, main.getBooleanExtra("POD_IS_SAVED", false));
+
+        PojoPop pop = ControllerRealm.getInstance().getPopByPickupId("P1");
+        assertEquals("Andi", pop.realmGet$pic());
+        assertEquals(2, pop.realmGet$packageCount());
+        assertEquals(27000.0, pop.realmGet$moneyReceived(), 0.0);
+        assertEquals(OrderStatus.PICKED.getCode(), ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1").getStatus());
+    }
+}
