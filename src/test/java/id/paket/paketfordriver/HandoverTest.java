@@ -56,6 +56,7 @@ public class HandoverTest {
         server = DriverSession.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
         Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
+        PickupSyncService.isSyncing = false;  // static: a sync an earlier test left running would block ours
     }
 
     @After
@@ -150,6 +151,49 @@ public class HandoverTest {
         Robolectric.buildService(PickupSyncService.class, sync).create().get().onHandleIntent(sync);
         assertTrue(DriverSession.waitFor(() -> server.handoverProofs().size() == 1 ? true : null));
         assertEquals("5", server.pickup("P2").get("status").getAsString());
+    }
+
+    @Test
+    public void tappingChecksAPackageRescanSaysProcessedAndBackAsksFirst() {
+        HandoverDetailActivity detail = openDetail(sari("1"));
+        androidx.recyclerview.widget.RecyclerView rv = detail.findViewById(R.id.rvPackageHandoverDetail);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parentPackageDetailRowHandoverDetail).performClick();
+        assertEquals(1, detail.getAdapter().countCheckedPackages());
+
+        detail.validatePackage("PKT003");
+        assertEquals("Paket PKT003 sudah pernah di proses", latestDialogMessage());
+
+        detail.onBackPressed();
+        assertTrue(!detail.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
+    }
+
+    /** A pickup without receipts is handed over as one made-up booking: counted by its number, never uploaded. */
+    @Test
+    public void madeUpBookingCountsItsPackagesReadOnlyAndIsLeftOutOfTheUpload() {
+        ControllerRealm.getInstance().savePickupDrivers(java.util.Collections.singletonList(sari("3")));
+        HandoverDetailActivity detail = openDetail(sari("3"));
+        detail.validatePackage("PKT003");
+        PojoBookingId noReceipt = new PojoBookingId();
+        noReceipt.setPickup_id("P2");
+        noReceipt.setReferenceCode("2 Paket (Belum ada resi)");
+        java.util.List<PojoBookingId> bookings = new java.util.ArrayList<>(java.util.Arrays.asList(detail.getBookingIds()));
+        bookings.add(noReceipt);
+        ControllerRealm.getInstance().createPoh("18", bookings, "Andi", "<svg/>", "sign.jpg", "");
+
+        Intent view = new Intent().putExtra("EXTRA_DATA_POH", ControllerRealm.getInstance().getAllPoh().get(0));
+        ProveOfHandoverActivity poh = Robolectric.buildActivity(ProveOfHandoverActivity.class, view).setup().get();
+        assertEquals("3", ((TextView) poh.findViewById(R.id.tvPackageCountPOH)).getText().toString());
+        assertEquals(View.GONE, poh.findViewById(R.id.btnEditNamePOH).getVisibility());
+
+        Intent sync = new Intent().putExtra("EXTRA_NEXT_ACTION", 2);
+        Robolectric.buildService(PickupSyncService.class, sync).create().get().onHandleIntent(sync);
+        com.google.gson.JsonObject proof = DriverSession.waitFor(() -> server.handoverProofs().isEmpty() ? null : server.handoverProofs().get(0));
+        assertEquals("[\"P2\"]", proof.get("pickup_id").toString());
+        assertTrue(proof.get("packages").toString().contains("B3"));
+        assertTrue(!proof.get("packages").toString().contains("DUMMY"));
     }
 
     private static EditText editText(View view) {
