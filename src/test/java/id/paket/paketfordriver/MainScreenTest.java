@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -101,12 +102,15 @@ public class MainScreenTest {
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
     }
 
-    /** B1: the drawer shows only the pages the server's capabilities allow. */
+    /** B1: the drawer header shows the driver, and its items only the pages the server's capabilities allow. */
     @Test
     public void drawerFollowsCapabilities() throws Exception {
         server = DriverSession.startBackend();
         Activity main = DriverSession.signInToMain("sari@example.test", "rahasia2");
-        Menu menu = ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu();
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        assertEquals("sari@example.test", ((TextView) drawer.getHeaderView(0).findViewById(R.id.email)).getText().toString());
+        assertEquals("Hub Jakarta Selatan", ((TextView) drawer.getHeaderView(0).findViewById(R.id.branch_name)).getText().toString());
+        Menu menu = drawer.getMenu();
         assertTrue(menu.findItem(R.id.pickup).isVisible());
         assertTrue(menu.findItem(R.id.deliver).isVisible());
         assertFalse(menu.findItem(R.id.pickupCorporate).isVisible());

@@ -1,6 +1,7 @@
 package id.paket.paketfordriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,20 @@ public class SessionTest {
         signIn.findViewById(R.id.btnSignIn).performClick();
         DriverSession.idle();
         assertTrue(email.hasFocus());
+        assertNull(shadowOf(signIn).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog()); // no request, so no progress
+    }
+
+    @Test
+    public void wrongPasswordStaysOnSignIn() {
+        Activity signIn = Robolectric.buildActivity(DriverSession.screen(SIGN_IN)).setup().get();
+        ((EditText) signIn.findViewById(R.id.txtEmailLogin)).setText(DriverSession.EMAIL);
+        ((EditText) signIn.findViewById(R.id.txtPasswordLogin)).setText("salah");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        // the progress shown while the request runs goes once the refusal arrives
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof android.app.ProgressDialog && progress.isShowing());
+        assertNotNull(DriverSession.waitFor(() -> progress.isShowing() ? null : progress));
         assertNull(shadowOf(signIn).getNextStartedActivity());
     }
 
