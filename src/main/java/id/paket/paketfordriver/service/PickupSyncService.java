@@ -172,10 +172,9 @@ public class PickupSyncService extends IntentService implements PojoListener {
                     jsonPickup.put("note", pojoBookingId.getNote());
                     jsonPickup.put("content", pojoBookingId.getContent());
                     jsonPickup.put("insured_value", (pojoBookingId.getInsured_value()));
-                    // With no insured value, the premium is "0" and vendor_insurance_id is left
-                    // out. Otherwise vendor_insurance must be set, since its id and formula are
-                    // read.
-                    if (TextUtils.isEmpty(pojoBookingId.getInsured_value())) {
+                    // With no insured value or no insurance vendor (as the package list reads
+                    // it), the premium is "0" and vendor_insurance_id is left out.
+                    if (TextUtils.isEmpty(pojoBookingId.getInsured_value()) || pojoBookingId.realmGet$vendor_insurance() == null) {
                         jsonPickup.put("premi_value", "0");
                     } else {
                         jsonPickup.put("vendor_insurance_id", (pojoBookingId.realmGet$vendor_insurance().realmGet$id()));
