@@ -702,10 +702,8 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new SavePop(this, pojoPop, bookingIds));
     }
 
-    public void saveLocation(double longitude, double latitude) {
+    public void saveLocation(double latitude, double longitude) {
         final Realm realm = Realm.getDefaultInstance();
-        // This method takes longitude first but hands latitude first to SaveLocationTransaction;
-        // keep both orders in step when changing either signature.
         realm.executeTransaction(new SaveLocationTransaction(this, latitude, longitude));
     }
 
