@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -19,13 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import id.paket.paketfordriver.R;
 
 /** M1: picking the printer (paired list, discovery, the chosen row's address goes back). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the screen needs nothing from MyApp
 public class DeviceListActivityTest {
 
     private static BluetoothDevice device(String address, String name, int bond) {
