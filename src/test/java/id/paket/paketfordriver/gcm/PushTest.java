@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,14 @@ import id.paket.paketfordriver.ui.main.view.AcMain;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Screens of earlier tests in this JVM stay registered with the shared LocalBroadcastManager. */
+    @Before
+    public void noScreenOpen() throws Exception {
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static <T extends Service> void start(Class<T> service, Intent intent) {
         Robolectric.buildService(service, intent).create().startCommand(0, 1);
