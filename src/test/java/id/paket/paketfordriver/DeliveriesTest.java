@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -81,6 +85,18 @@ public class DeliveriesTest {
     }
 
     @Test
+    public void aSavedDetailReloadsTheListAndStartsTheUpload() {
+        FDeliverListMain home = openDeliveries(2);
+        finish("D1", "DLV_OK");
+        shadowOf(main).clearStartedServices();
+        home.onActivityResult(12, Activity.RESULT_OK, new Intent().putExtra("EXTRA_MESSAGE", "Data berhasil disimpan."));
+        assertEquals(1, home.ongoingFragment.getItemCount());
+        Intent upload = shadowOf(main).getNextStartedService();
+        assertEquals(SyncService.class.getName(), upload.getComponent().getClassName());
+        assertEquals(2, upload.getIntExtra("EXTRA_NEXT_ACTION", 0));
+    }
+
+    @Test
     public void searchKeepsTheMatchAndAScanOpensIt() {
         FDeliverList list = openDeliveries(2).ongoingFragment;
         new DeliverListSearchQueryListener(list).onQueryTextChange("Maya");
@@ -116,6 +132,23 @@ public class DeliveriesTest {
         assertTrue(DriverSession.waitFor(
                 () -> server.delivery("D1").get("success_code").getAsString().equals("DLV_OK") ? true : null));
         assertTrue(DriverSession.waitFor(() -> ControllerRealm.getInstance().getUnsyncedDeliveries().isEmpty() ? true : null));
+    }
+
+    @Test
+    public void syncReportsAFailureAndKeepsTheDeliveryWhenTheServerIsUnreachable() {
+        openDeliveries(2);
+        finish("D1", "DLV_OK");
+        int[] status = {-1};
+        LocalBroadcastManager.getInstance(main).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                status[0] = intent.getIntExtra("EXTRA_SERVICE_SYNC_STATUS", -1);
+            }
+        }, new IntentFilter(SyncService.class.getName()));
+        server.stop();
+        sync(new Intent().putExtra("EXTRA_NEXT_ACTION", 3));
+        assertTrue(DriverSession.waitFor(() -> status[0] == 3 ? true : null));
+        assertEquals(1, ControllerRealm.getInstance().getUnsyncedDeliveries().size());
     }
 
     @Test

@@ -113,6 +113,19 @@ public class DeliveryDetailTest {
     }
 
     @Test
+    public void aDeliveryWithAStatusIsReadOnly() {
+        ControllerRealm realm = ControllerRealm.getInstance();
+        realm.updateAcceptedRequests(new String[]{"D1"}, "sign.jpg", "", "Andi",
+                realm.getVendorStatusBySuccessCode("DLV_OK"), 80);
+        FDeliverDetail fragment = openDetail("D1").detailFragment;
+        confirm(fragment, "DLV_NOBODY");
+        DriverSession.idle();
+        TextView bar = AppUtils.snackQueue.getLast().getContentView().findViewById(R.id.txtMessage);
+        assertEquals(fragment.getString(R.string.msg_deliver_data_not_editable), bar.getText().toString());
+        assertEquals("DLV_OK", stored("D1").getSuccessCode());
+    }
+
+    @Test
     public void signatureSavesOneProofPerBookingAndReturnsItsFile() {
         Intent intent = new Intent().putExtra("BOOKING_ID_KEY", new String[]{"D1", "D2"})
                 .putExtra("POD_TYPED_NAME", "Andi");
