@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.preference.PreferenceHelper;
 import backend.BackendServer;
-import id.paket.paketfordriver.receiver.ConnectivityReceiver;
 import id.paket.paketfordriver.ui.findPickup.view.AcFind;
 import id.paket.paketfordriver.ui.login.view.AcSignIn;
 import id.paket.paketfordriver.ui.main.view.AcMain;
@@ -81,9 +80,8 @@ public class MainScreenTest {
         assertEquals("", PreferenceHelper.instance.getString2("Cookie", ""));
     }
 
-    /** A9: a newer version on the server prompts an update; "Update" opens the store page. */
-    @Test
-    public void newerVersionPromptsUpdate() throws Exception {
+    /** Signs in against a server whose latest app version is 5 (ours is 1); the update prompt shown. */
+    private AlertDialog updatePrompt() throws Exception {
         JsonObject seed = JsonParser.parseString(new String(
                 Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         seed.getAsJsonObject("app").addProperty("latest_version", 5);
@@ -91,15 +89,31 @@ public class MainScreenTest {
         file.deleteOnExit();
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         server = DriverSession.startBackend(file.getPath());
-        Activity main = DriverSession.signInToMain();
-
+        DriverSession.signInToMain();
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
-        assertNotNull(update.getButton(DialogInterface.BUTTON_NEGATIVE));
+        return update;
+    }
+
+    /** A9: a newer version on the server prompts an update; "Update" opens the store page. */
+    @Test
+    public void newerVersionPromptsUpdate() throws Exception {
+        AlertDialog update = updatePrompt();
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         DriverSession.idle();
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
+    }
+
+    /** A9: "Later" on an unforced update silences that version on the next start. */
+    @Test
+    public void laterSilencesThisVersion() throws Exception {
+        AlertDialog update = updatePrompt();
+        update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        DriverSession.idle();
+        Robolectric.buildActivity(AcMain.class).setup();
+        DriverSession.idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** B1: the drawer header shows the driver, and its items only the pages the server's capabilities allow. */
@@ -132,8 +146,8 @@ public class MainScreenTest {
         main();
         List<String> started = startedServices();
         assertTrue(started.toString(), started.contains("SyncService -83748") && started.contains("PickupSyncService -83748"));
-        new ConnectivityReceiver().onReceive(RuntimeEnvironment.getApplication(),
-                new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         started = startedServices();
         assertTrue(started.toString(), started.contains("SyncService 2") && started.contains("PickupSyncService 2"));
     }
