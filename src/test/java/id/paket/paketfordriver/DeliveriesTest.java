@@ -9,9 +9,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -106,6 +108,18 @@ public class DeliveriesTest {
         list.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, scan);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("D1", detail.getStringArrayExtra("BOOKING_ID_KEY")[0]);
+    }
+
+    @Test
+    public void aLongPressSelectsRowsThatOpenInOneDetail() {
+        View page = openDeliveries(2).ongoingFragment.getView();
+        RecyclerView rows = page.findViewById(R.id.rvDeliverList);
+        rows.getChildAt(0).performLongClick();
+        DriverSession.idle();
+        rows.getChildAt(1).performClick();
+        page.findViewById(R.id.btnProcess).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(2, detail.getStringArrayExtra("BOOKING_ID_KEY").length);
     }
 
     @Test
