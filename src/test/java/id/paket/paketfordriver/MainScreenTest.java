@@ -40,9 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.preference.PreferenceHelper;
 import backend.BackendServer;
+import id.paket.paketfordriver.ui.deliver.list.view.FDeliverListMain;
 import id.paket.paketfordriver.ui.findPickup.view.AcFind;
 import id.paket.paketfordriver.ui.login.view.AcSignIn;
 import id.paket.paketfordriver.ui.main.view.AcMain;
+import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 
 /** Jobs A8, A9 and B1-B4: the main screen after sign-in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,20 @@ public class MainScreenTest {
         assertTrue(menu.findItem(R.id.deliver).isVisible());
         assertFalse(menu.findItem(R.id.pickupCorporate).isVisible());
         assertFalse(menu.findItem(R.id.handover).isVisible());
+    }
+
+    /** B1: the drawer switches pages, and Back from deliveries returns to pickups. */
+    @Test
+    public void backFromDeliveriesShowsPickups() throws Exception {
+        AcMain main = (AcMain) main();
+        main.navigationView.getMenu().performIdentifierAction(R.id.deliver, 0);
+        DriverSession.idle();
+        assertTrue(main.currentFragment instanceof FDeliverListMain);
+        assertEquals(main.getString(R.string.title_deliver), main.toolbar.getTitle().toString());
+        main.onBackPressed();
+        DriverSession.idle();
+        assertFalse(main.isFinishing());
+        assertTrue(main.currentFragment instanceof FPickupListMain);
     }
 
     /** B2: "Pickup corporate" opens the corporate customer search. */
