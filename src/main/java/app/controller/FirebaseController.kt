@@ -13,15 +13,14 @@ import id.paket.paketfordriver.pojo.PojoLocation
 import java.util.LinkedHashMap
 
 /**
- * Reading the IDs below from preferences happens once, on first use of this object. Later
- * preference changes only apply if these vars are reassigned.
+ * The IDs below are read from preferences on each use, so they follow the driver signed in now.
  */
 object FirebaseController {
     private val rootRef: DatabaseReference = FirebaseDatabase.getInstance().reference
     private var tag = "ControllerFirebase"
-    var userId: String = PreferenceHelper.getString("user_Id", "") ?: ""
-    var vendorId: String = PreferenceHelper.getString("SHARED_VENDOR_ID", "") ?: ""
-    var vendorLocationId: String = PreferenceHelper.getString("SHARED_VENDOR_LOCATION_ID", "") ?: ""
+    val userId: String get() = PreferenceHelper.getString("user_Id", "") ?: ""
+    val vendorId: String get() = PreferenceHelper.getString("SHARED_VENDOR_ID", "") ?: ""
+    val vendorLocationId: String get() = PreferenceHelper.getString("SHARED_VENDOR_LOCATION_ID", "") ?: ""
 
     // Adds the location to the driver's history and overwrites the driver's current position in one update.
     fun saveLocation(pojoLocation: PojoLocation, completeListener: OnCompleteListener<Void>) {

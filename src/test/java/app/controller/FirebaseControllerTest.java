@@ -14,11 +14,11 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.preference.PreferenceHelper;
 import id.paket.paketfordriver.pojo.PojoLocation;
 
 /** B3/L3: the driver's position, progress and location interval in the Firebase database (stand-in). */
@@ -38,22 +38,13 @@ public class FirebaseControllerTest {
         };
     }
 
-    private final FirebaseController firebase = FirebaseController.INSTANCE;
-    private final String[] ids = {firebase.getVendorId(), firebase.getVendorLocationId(), firebase.getUserId()};
-
-    @After
-    public void restoreIds() { // the object outlives the test
-        firebase.setVendorId(ids[0]);
-        firebase.setVendorLocationId(ids[1]);
-        firebase.setUserId(ids[2]);
-    }
-
     @Test
     public void locationAndProgressGoUnderTheDriverAndTheServersIntervalIsReadBack() {
-        // as read from the sign-in preferences; a driver of its own, as the database outlives the test
-        firebase.setVendorId("3");
-        firebase.setVendorLocationId("9");
-        firebase.setUserId("99");
+        // as sign-in stores them; a driver of its own, as the database outlives the test
+        PreferenceHelper.INSTANCE.putString("user_Id", "99");
+        PreferenceHelper.INSTANCE.putString("SHARED_VENDOR_ID", "3");
+        PreferenceHelper.INSTANCE.putString("SHARED_VENDOR_LOCATION_ID", "9");
+        FirebaseController firebase = FirebaseController.INSTANCE;
         PojoLocation location = new PojoLocation();
         location.lat = -6.24;
         location.lon = 106.8;

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.controller.ControllerRealm;
-import app.controller.FirebaseController;
 import app.util.LocationHolder;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
@@ -53,10 +52,6 @@ public class LocationUploadTest {
         shadowOf(app).grantPermissions(LocationHolder.permissions);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         AcMain main = (AcMain) DriverSession.signInToMain();
-        // the object reads the driver's ids once, on first use in this JVM
-        FirebaseController.INSTANCE.setUserId("17");
-        FirebaseController.INSTANCE.setVendorId("3");
-        FirebaseController.INSTANCE.setVendorLocationId("9");
         main.onTrackingChanged(true); // as the pickup list does for a driver with background_location
         DriverSession.idle();
     }
