@@ -22,9 +22,6 @@ import java.io.FileWriter;
 import java.io.Writer;
 import java.time.Duration;
 
-import io.realm.Realm;
-import app.util.LocationHolder;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.resources.AppConfig;
 import backend.BackendServer;
 
 /** I1 (paged COD history from the drawer) and I2 (a transaction's detail). */
@@ -63,12 +59,7 @@ public class CodHistoryTest {
         try (Writer out = new FileWriter(file)) {
             out.write(seed.toString());
         }
-        // a fresh install: the io.realm stand-in's store outlives the test's application
-        Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
-        server = BackendServer.start(file.getPath(), 0);
-        AppConfig.API_BASE_URL = server.apiBaseUrl();
-        AppConfig.TELEGRAM_API_URL = server.baseUrl();
+        server = DriverSession.startBackend(file.getPath());
     }
 
     @After
