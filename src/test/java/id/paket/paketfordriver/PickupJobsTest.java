@@ -45,6 +45,7 @@ import id.paket.paketfordriver.ui.findPickup.view.FFind;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
 import id.paket.paketfordriver.ui.pickup.detail.view.AcDetailRequest;
+import id.paket.paketfordriver.ui.pickup.detail.view.FDetailRequest;
 import id.paket.paketfordriver.ui.pickup.list.view.fragments.FPickupList;
 import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 import pickup.list.adapter.listener.PickupItemMenuListener;
@@ -171,8 +172,9 @@ public class PickupJobsTest {
         Activity detail = Robolectric.buildActivity(AcDetailRequest.class,
                 new Intent().putExtra("request_pickup", p3)).setup().get();
         detail.findViewById(R.id.btnAccept).performClick();
-        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        FDetailRequest request = (FDetailRequest) ((AcDetailRequest) detail).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_main);
+        request.confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(DriverSession.waitFor(() -> detail.isFinishing() ? Boolean.TRUE : null));
         assertEquals("17", server.pickup("P3").get("driver_id").getAsString());
     }
@@ -183,6 +185,9 @@ public class PickupJobsTest {
         FPickupListMain home = home();
         AcFind find = Robolectric.buildActivity(AcFind.class).setup().get();
         FFind fFind = (FFind) find.getSupportFragmentManager().findFragmentById(find.frameMainId);
+        // the nearby requests FFind sends on start answer first, so they can't replace the search results
+        DriverSession.waitFor(() -> fFind.adapter.getItemCount() > 0 ? Boolean.TRUE : null);
+        DriverSession.idle();
         new FindPickupQueryListener(fFind).onQueryTextSubmit(" sinar ");
         assertNotNull(DriverSession.waitFor(() -> fFind.adapter.getItemCount() == 2
                 && fFind.adapter.getItem(0) instanceof PojoCustomerCorporate ? Boolean.TRUE : null));
