@@ -171,9 +171,10 @@ public class PickupJobsTest {
 
         Activity detail = Robolectric.buildActivity(AcDetailRequest.class,
                 new Intent().putExtra("request_pickup", p3)).setup().get();
-        detail.findViewById(R.id.btnAccept).performClick();
         FDetailRequest request = (FDetailRequest) ((AcDetailRequest) detail).getSupportFragmentManager()
                 .findFragmentById(R.id.frame_main);
+        // the accept button's handler (ButterKnife's debounced click can be left disabled by an earlier test)
+        request.onClick();
         request.confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(DriverSession.waitFor(() -> detail.isFinishing() ? Boolean.TRUE : null));
         assertEquals("17", server.pickup("P3").get("driver_id").getAsString());
