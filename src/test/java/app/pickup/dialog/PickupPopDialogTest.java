@@ -1,7 +1,6 @@
 package app.pickup.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -34,9 +33,7 @@ public class PickupPopDialogTest {
 
     @Before
     public void signIn() throws Exception {
-        server = DriverSession.startBackend();
-        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
-        assertNotNull(DriverSession.waitFor(() -> ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")));
+        server = DriverSession.startSignedIn();
     }
 
     @After

@@ -41,6 +41,15 @@ public final class DriverSession {
         return startBackend(BackendServer.DEFAULT_SEED);
     }
 
+    /** Starts the backend and signs the seed driver in; returns once sign-in has stored pickup P1. */
+    public static BackendServer startSignedIn() throws IOException {
+        BackendServer server = startBackend();
+        if (signIn(EMAIL, PASSWORD) == null) throw new AssertionError("sign-in did not open AcMain");
+        if (waitFor(() -> app.controller.ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")) == null)
+            throw new AssertionError("sign-in stored no pickup P1");
+        return server;
+    }
+
     public static BackendServer startBackend(String seed) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
         Realm realm = Realm.getDefaultInstance();

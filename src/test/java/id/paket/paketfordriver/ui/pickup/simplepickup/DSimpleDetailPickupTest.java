@@ -2,7 +2,6 @@ package id.paket.paketfordriver.ui.pickup.simplepickup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.controller.ControllerRealm;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
@@ -30,9 +28,7 @@ public class DSimpleDetailPickupTest {
 
     @Before
     public void signIn() throws Exception {
-        server = DriverSession.startBackend();
-        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
-        assertNotNull(DriverSession.waitFor(() -> ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")));
+        server = DriverSession.startSignedIn();
     }
 
     @After

@@ -34,9 +34,7 @@ public class AcPopTest {
 
     @Before
     public void signIn() throws Exception {
-        server = DriverSession.startBackend();
-        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
-        assertNotNull(DriverSession.waitFor(() -> ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")));
+        server = DriverSession.startSignedIn();
     }
 
     @After

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import app.controller.ControllerRealm;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
@@ -37,10 +36,7 @@ public class FFullDetailPickupTest {
 
     @Before
     public void signIn() throws Exception {
-        server = DriverSession.startBackend();
-        assertNotNull(DriverSession.signIn(DriverSession.EMAIL, DriverSession.PASSWORD));
-        // sign-in stores the driver's pickups in the background
-        assertNotNull(DriverSession.waitFor(() -> ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1")));
+        server = DriverSession.startSignedIn();
     }
 
     @After
