@@ -34,8 +34,4 @@ public class FirebaseAuth {
         final FirebaseUser user = currentUser;
         return Tasks.<AuthResult>forResult(() -> user);
     }
-
-    public synchronized FirebaseUser getCurrentUser() {
-        return currentUser;
-    }
 }

@@ -31,13 +31,7 @@ public class FirebaseDatabase {
         return getReference().child(path);
     }
 
-    /** Completes the writes made while offline. */
+    /** The tree is in this process, so it is always online. */
     public void goOnline() {
-        repo.setOnline(true);
-    }
-
-    /** Writes still apply locally and raise events; their tasks complete at goOnline(). */
-    public void goOffline() {
-        repo.setOnline(false);
     }
 }

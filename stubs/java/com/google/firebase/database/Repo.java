@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
@@ -40,8 +39,6 @@ final class Repo {
     private long lastPushTime = -1;
 
     private Object root;
-    private boolean online = true;
-    private final List<TaskCompletionSource<Void>> unsent = new ArrayList<>();
     private final List<Registration> registrations = new ArrayList<>();
 
     private static Long asInteger(String key) {
@@ -122,19 +119,8 @@ final class Repo {
             for (Registration r : new ArrayList<>(registrations)) {
                 r.update();
             }
-            if (online) return Tasks.forResult(null);
-            TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-            unsent.add(source);
-            return source.getTask();
         }
-    }
-
-    synchronized void setOnline(boolean online) {
-        this.online = online;
-        if (online) {
-            for (TaskCompletionSource<Void> source : unsent) source.setResult(null);
-            unsent.clear();
-        }
+        return Tasks.forResult(null);
     }
 
     synchronized void addValueListener(Query query, ValueEventListener listener, boolean once) {

@@ -43,10 +43,6 @@ public final class LocationRequest {
         return interval;
     }
 
-    public long getFastestInterval() {
-        return fastestInterval;
-    }
-
     public float getSmallestDisplacement() {
         return smallestDisplacement;
     }

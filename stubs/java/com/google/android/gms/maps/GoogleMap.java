@@ -45,16 +45,8 @@ public final class GoogleMap {
         if (callback != null) callback.onFinish();
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** Nothing is drawn, so the padding changes nothing. */

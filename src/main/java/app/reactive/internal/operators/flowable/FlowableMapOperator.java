@@ -15,4 +15,9 @@ public final class FlowableMapOperator<T> extends BackpressureFlow<T> {
         this.source = source;
         this.mapper = mapper;
     }
+
+    @Override
+    public void subscribe(org.reactivestreams.Subscriber<? super T> subscriber) {
+        io.reactivex.Flowable.create(source, mapper).subscribe(subscriber);
+    }
 }

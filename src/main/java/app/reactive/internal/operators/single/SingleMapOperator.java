@@ -12,4 +12,9 @@ public final class SingleMapOperator<T> extends SingleFlow<T> {
     public SingleMapOperator(io.reactivex.SingleOnSubscribe<T> source) {
         this.source = source;
     }
+
+    @Override
+    public void subscribe(io.reactivex.SingleObserver<? super T> observer) {
+        io.reactivex.Single.create(source).subscribe(observer);
+    }
 }

@@ -17,8 +17,4 @@ public final class Marker {
     public void showInfoWindow() {
         infoWindowShown = true;
     }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
 }
