@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,9 @@ public class PickupPopDialogTest {
         AcPop activity = Robolectric.buildActivity(AcPop.class, intent).setup().get();
         FPop pop = (FPop) activity.getSupportFragmentManager().findFragmentById(R.id.frame_main);
 
+        String label = activity.getString(R.string.lbl_poh_package_count);
+        assertEquals(label, ((TextView) pop.popParentPackageCount.getChildAt(0)).getText().toString());
+        assertEquals(activity.getString(R.string.btn_show_packages), pop.corpDetailBtnShowProceedPackages.getText().toString());
         pop.popParentPackageCount.performClick();
         DriverSession.idle();
         PickupPopDialog sheet = (PickupPopDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog-package-pop");
@@ -57,10 +61,12 @@ public class PickupPopDialogTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getAdapter().getItemCount());
+        View close = sheet.requireView().findViewById(R.id.btnCloseDialogPickupPopDialog);
+        assertEquals(label, ((TextView) ((ViewGroup) close.getParent()).getChildAt(0)).getText().toString());
         assertEquals("PKT001", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPickupPopPackage)).getText().toString());
         assertEquals("PKT002", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtPickupPopPackage)).getText().toString());
 
-        sheet.requireView().findViewById(R.id.btnCloseDialogPickupPopDialog).performClick();
+        close.performClick();
         DriverSession.idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog-package-pop"));
     }

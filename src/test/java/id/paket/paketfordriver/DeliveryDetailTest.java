@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -100,6 +101,13 @@ public class DeliveryDetailTest {
         assertEquals("DLV_OK", stored("D1").getSuccessCode());
         assertEquals(1, stored("D1").getItemStatus());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        // back on the list, the Done tab shows the row with its tinted badge
+        home.onActivityResult(12, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        RecyclerView done = home.doneFragment.getView().findViewById(R.id.rvDeliverList);
+        TextView badge = DriverSession.waitFor(() -> done.getChildCount() == 1
+                ? (TextView) done.getChildAt(0).findViewById(R.id.tvIsCancelled) : null);
+        assertEquals(fragment.getString(R.string.success).toUpperCase(), badge.getText().toString());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
+import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
 import id.paket.paketfordriver.ui.searchRegion.view.AcSearchRegion;
 
@@ -54,7 +57,10 @@ public class DSimpleDetailPickupTest {
         assertEquals("3", sheet.edtPackageCount.getText().toString());
         assertEquals(View.VISIBLE, sheet.llParentCashPackageCountChangerDialog.getVisibility());
 
-        sheet.edtMoneyReceivedPackageCountChangerDialog.setText("15000");
+        assertEquals(sheet.getString(R.string.lbl_poh_package_count),
+                ((TextView) ((ViewGroup) sheet.packageCountSubstract.getParent()).getChildAt(0)).getText().toString());
+        sheet.edtMoneyReceivedPackageCountChangerDialog.setText("1250000");
+        assertEquals("1.250.000", sheet.edtMoneyReceivedPackageCountChangerDialog.getText().toString());
         sheet.edtNoteSimplePickup.setText("Mudah pecah");
         sheet.onClickLanjut();
 
@@ -62,7 +68,7 @@ public class DSimpleDetailPickupTest {
         assertEquals(AcPop.class.getName(), pop.getComponent().getClassName());
         assertEquals("P1", pop.getStringExtra("EXTRA_PICKUP_ID"));
         assertEquals("3", pop.getStringExtra("EXTRA_PACKAGE_COUNT"));
-        assertEquals("15000", pop.getStringExtra("EXTRA_MONEY_RECEIVED"));
+        assertEquals("1250000", pop.getStringExtra("EXTRA_MONEY_RECEIVED"));
         assertEquals("Mudah pecah", pop.getStringExtra("EXTRA_SIMPLE_PICKUP_NOTE"));
         assertEquals(3L, pop.getLongExtra("EXTRA_VENDOR_STATUS_ID", -1));
     }
