@@ -22,8 +22,12 @@ public final class CurrencyFormatter {
         return formatCurrency(value);
     }
 
-    /** Groups the digits of an input field's text: "12345" gives "12.345", "" stays "". */
+    /**
+     * Groups the digits of an input field's text: "12345" gives "12.345", "" stays "". A plain
+     * decimal such as a stored total "27000.0" is grouped by its value: "27.000".
+     */
     public static String format(String digits) {
+        if (digits != null && digits.matches("\\d+\\.\\d+")) return group(NumberUtils.parseDouble(digits));
         String clean = clean(digits);
         return clean.isEmpty() ? "" : group(NumberUtils.parseDouble(clean));
     }

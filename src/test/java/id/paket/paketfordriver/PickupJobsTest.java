@@ -9,12 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -204,13 +206,18 @@ public class PickupJobsTest {
         }));
     }
 
-    /** C7: the accepted-pickup detail shows the stored pickup. */
+    /** C7: the accepted-pickup detail shows the stored pickup and the total of its packages. */
     @Test
     public void acceptedDetailShowsStoredPickup() {
         home();
-        Activity detail = Robolectric.buildActivity(AcDetailAcceptedRequest.class,
+        AcDetailAcceptedRequest detail = Robolectric.buildActivity(AcDetailAcceptedRequest.class,
                 new Intent().putExtra("EXTRA_PICKUP_ID", "P1")).setup().get();
         DriverSession.idle();
         assertEquals("Toko Maju", ((TextView) detail.findViewById(R.id.txtName)).getText().toString());
+        // the total row above PKT001 (9.000) and PKT002 (18.000)
+        RecyclerView list = detail.detailFragment.rvListBookingCode;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("27.000", ((TextView) list.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
     }
 }
