@@ -182,7 +182,7 @@ public class PickupJobsTest {
         assertEquals("17", server.pickup("P3").get("driver_id").getAsString());
     }
 
-    /** C6: a customer search shows the server's matches; picking one creates a pickup there. */
+    /** C6: a customer search shows the server's matches, or says there are none; picking one creates a pickup there. */
     @Test
     public void corporateSearchCreatesPickup() {
         FPickupListMain home = home();
@@ -191,10 +191,15 @@ public class PickupJobsTest {
         // the nearby requests FFind sends on start answer first, so they can't replace the search results
         DriverSession.waitFor(() -> fFind.adapter.getItemCount() > 0 ? Boolean.TRUE : null);
         DriverSession.idle();
-        new FindPickupQueryListener(fFind).onQueryTextSubmit(" sinar ");
+        FindPickupQueryListener search = new FindPickupQueryListener(fFind);
+        search.onQueryTextSubmit("zzz");
+        assertNotNull(DriverSession.waitFor(() -> fFind.adapter.getItemCount() == 0 ? Boolean.TRUE : null));
+        assertEquals(find.getString(R.string.lbl_find_req_nodata), fFind.textViewStatus.getText().toString());
+        search.onQueryTextSubmit(" sinar ");
         assertNotNull(DriverSession.waitFor(() -> fFind.adapter.getItemCount() == 2
                 && fFind.adapter.getItem(0) instanceof PojoCustomerCorporate ? Boolean.TRUE : null));
         assertEquals("PT Sinar Abadi", ((PojoCustomerCorporate) fFind.adapter.getItem(0)).getUser_name());
+        assertEquals(View.GONE, fFind.relativeLayoutParentStatus.getVisibility()); // no "Memuat data…" left
 
         fFind.onItemClick(null, 0);
         assertNotNull(DriverSession.waitFor(() -> find.isFinishing() ? Boolean.TRUE : null));

@@ -22,14 +22,15 @@ class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
     }
 
     /**
-     * In this listener, onPojoUpdated shows the loading indicator and onPojoDeleted hides it.
+     * onPojoDeleted (the request is sent) shows the loading indicator and onPojoUpdated (the
+     * request is done) hides it.
      */
     override fun onPojoUpdated(clazz: PojoBase) {
-        presenter?.showLoading()
+        presenter?.hideLoading()
     }
 
     override fun onPojoDeleted(clazz: PojoBase) {
-        presenter?.hideLoading()
+        presenter?.showLoading()
     }
 
     /**
