@@ -260,7 +260,7 @@ object PickupApi {
             inputView: View?,
             pickupId: String, service: String, tariff: String, weight: Double,
             content: String, note: String, insuredValue: String, qty: String,
-            insuranceType: PojoVendorInsurance, listener: PojoListener
+            insuranceType: PojoVendorInsurance?, listener: PojoListener
     ) {
         val args: MutableMap<String, String> =
                 HashMap()
@@ -271,7 +271,7 @@ object PickupApi {
         args["weight"] = weight.toString()
         args["content"] = content
         args["note"] = note
-        args["vendor_insurance_id"] = insuranceType.id
+        args["vendor_insurance_id"] = insuranceType?.id ?: ""
         // An empty insured value sends "0" for both insured_value and premi_value, and the premium
         // calculation is skipped. Otherwise the premium is computed from the chosen vendor
         // insurance.

@@ -102,5 +102,16 @@ public class FFullDetailPickupTest {
         assertEquals(2, bookings.size());
         assertEquals("27000.0", pop.getStringExtra("EXTRA_MONEY_RECEIVED"));
         assertEquals(3L, pop.getLongExtra("EXTRA_VENDOR_STATUS_ID", -1));
+
+        // The FAB adds a package priced to BDG01.00 with no insurance: it is created and listed checked
+        f.addNewPackage();
+        AcTarifPlus tariff = Robolectric.buildActivity(AcTarifPlus.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        FTarifPlus screen = (FTarifPlus) tariff.getSupportFragmentManager().findFragmentById(R.id.frame_main);
+        screen.edtTarifCode.setText("BDG01.00");
+        screen.requestTariffCode();
+        assertNotNull(DriverSession.waitFor(() -> "Rp 9.000".equals(screen.tvPrice.getText().toString()) ? Boolean.TRUE : null));
+        shadowOf(tariff).clickMenuItem(R.id.menuDoneTariffPlus);
+        f.onActivityResult(9, Activity.RESULT_OK, shadowOf(tariff).getResultIntent());
+        assertEquals("3/3 : Rp 36.000", total(f, "3/3 : Rp 36.000"));
     }
 }
