@@ -669,7 +669,7 @@ public final class BackendServer {
                     + "|" + s(a, "zip_code")).toLowerCase(Locale.ROOT);
             if (!q.isEmpty() && text.contains(q)) rows.add(a.deepCopy());
         }
-        JsonObject r = rows.size() == 0 ? fail("Daerah tidak ditemukan") : ok();
+        JsonObject r = ok();
         r.add("area_info", rows);
         return r;
     }

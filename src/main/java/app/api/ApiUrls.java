@@ -1,5 +1,7 @@
 package app.api;
 
+import android.net.Uri;
+
 import app.resources.AppConfig;
 
 /**
@@ -179,11 +181,12 @@ public class ApiUrls {
     }
 
     /**
-     * pickupCode becomes the last path segment; "P1" gives base followed by driver/tariff_code/P1.
+     * pickupCode, URL-encoded, becomes the last path segment; "P1" gives base followed by
+     * driver/tariff_code/P1, and "jawa barat" driver/tariff_code/jawa%20barat.
      */
     public String tariffCodeUrl(String pickupCode) {
         appendBaseUrl();
-        urlBuilder.append("driver/tariff_code/").append(pickupCode);
+        urlBuilder.append("driver/tariff_code/").append(Uri.encode(pickupCode));
         return urlBuilder.toString();
     }
 

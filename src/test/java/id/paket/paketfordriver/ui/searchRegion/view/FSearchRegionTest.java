@@ -37,12 +37,22 @@ public class FSearchRegionTest {
 
     @Test
     public void keywordListsAreasAndTapReturnsTariffCode() {
-        Intent intent = new Intent().putExtra("EXTRA_KEY_KEYWORD", "bandung");
+        // both words reach the server: Jawa Barat only, not Jawa Timur too
+        Intent intent = new Intent().putExtra("EXTRA_KEY_KEYWORD", "jawa barat");
         AcSearchRegion activity = Robolectric.buildActivity(AcSearchRegion.class, intent).setup().get();
         FSearchRegion f = (FSearchRegion) activity.getSupportFragmentManager().findFragmentById(R.id.frame_main);
 
         assertNotNull(DriverSession.waitFor(() -> f.adapter.getItemCount() > 0 ? Boolean.TRUE : null));
         assertEquals(1, f.adapter.getItemCount());
+
+        // no match empties the list under the no-data text; a new search fills it again
+        f.edtKeyword.setText("tidakada");
+        f.btnSearch.performClick();
+        assertNotNull(DriverSession.waitFor(() -> f.textViewNoData.getVisibility() == View.VISIBLE ? Boolean.TRUE : null));
+        assertEquals(0, f.adapter.getItemCount());
+        f.edtKeyword.setText("bandung");
+        f.btnSearch.performClick();
+        assertNotNull(DriverSession.waitFor(() -> f.adapter.getItemCount() > 0 ? Boolean.TRUE : null));
         f.rvRegion.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         f.rvRegion.layout(0, 0, 480, 800);
