@@ -481,7 +481,7 @@ public final class BackendServer {
         JsonObject vs = find(vendorStatus, "status_code", s(pod, "status_code"));
         setStatus(pk, vs != null && s(vs, "job_status").equals("0") ? -5 : 4);
         pk.addProperty("money_received", s(pod, "moneyReceived"));
-        pk.addProperty("package_count", String.valueOf(packages.size()));
+        pk.addProperty("package_count", s(pod, "packageCount"));
         JsonObject proof = new JsonObject();
         proof.addProperty("pickup_id", s(pk, "pickup_id"));
         proof.addProperty("driver_id", s(d, "user_id"));

@@ -45,7 +45,7 @@ public class PickupSyncServiceTest {
         pop.realmSet$pickup_id("P1");
         pop.realmSet$pic("Andi");
         pop.realmSet$input_on(DateFormatter.timestamp.currentDateTime());
-        pop.realmSet$packageCount(bookings.size());
+        pop.realmSet$packageCount(3); // the count the driver entered wins over the 2 listed
         pop.realmSet$moneyReceived(27000.0);
         pop.realmSet$statusCode("PU_OK");
         ControllerRealm.getInstance().savePop(pop, bookings);
@@ -61,5 +61,6 @@ public class PickupSyncServiceTest {
         assertEquals("Andi", proof.getAsJsonObject("pod").get("pic").getAsString());
         assertEquals(2, proof.getAsJsonArray("packages").size());
         assertEquals("4", server.pickup("P1").get("status").getAsString());
+        assertEquals("3", server.pickup("P1").get("package_count").getAsString());
     }
 }
