@@ -279,7 +279,7 @@ public final class BackendServer {
         return signinData(d, p, true);
     }
 
-    // E1/E1' answer; the vendor lists go with the login only (the app stores them with copyToRealm)
+    // E1/E1' answer; the vendor lists go with the login only (the app stores them with copyToRealmOrUpdate)
     private JsonObject signinData(JsonObject d, Map<String, String> p, boolean login) {
         JsonObject r = ok();
         JsonObject user = d.deepCopy();

@@ -64,6 +64,13 @@ public class Realm extends BaseRealm {
         return store.copyIn(object, true, new IdentityHashMap<>());
     }
 
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> managed = new ArrayList<>();
+        for (E object : objects)
+            managed.add(copyToRealmOrUpdate(object));
+        return managed;
+    }
+
     public void insert(RealmModel object) {
         copyToRealm(object);
     }

@@ -102,11 +102,11 @@ public class SigninRealmSync implements Realm.Transaction {
 
         // Each vendor list is written only when present.
         if(data.vendor_status != null)
-            realm.copyToRealm(data.vendor_status);
+            realm.copyToRealmOrUpdate(data.vendor_status);
         if(data.vendor_insurance != null)
-            realm.copyToRealm(data.vendor_insurance);
+            realm.copyToRealmOrUpdate(data.vendor_insurance);
         if (data.allowed_words != null)
-            realm.copyToRealm(data.allowed_words);
+            realm.copyToRealmOrUpdate(data.allowed_words);
         AppUtils.logDebug("handle signin","end of realm process.");
     }
 }

@@ -109,8 +109,10 @@ public class ControllerRealmTest {
         saveSignIn(signin(pickup("PU1", "3"), booking("B1", "PU1")));
         saved[0] = false;
 
-        // The vendor statuses are stored already: their primary keys clash and the whole sync rolls back.
-        saveSignIn(signin(pickup("PU2", "3"), booking("B2", "PU2")));
+        // PU3's status is no number: the sync fails after PU2 is written, and the whole sync rolls back.
+        PojoSigninData data = signin(pickup("PU2", "3"), booking("B2", "PU2"));
+        data.pickup.add(pickup("PU3", "x"));
+        saveSignIn(data);
 
         assertFalse(saved[0]);
         assertNull(controller.getAcceptedRequestByPickupId("PU2"));

@@ -70,7 +70,7 @@ public class MainScreenTest {
         return all;
     }
 
-    /** A8: when the server has dropped the session, the next call signs the driver out with a message. */
+    /** A8: when the server has dropped the session, the next call signs the driver out with a message; A3 again. */
     @Test
     public void droppedSessionForcesLogout() throws Exception {
         Activity first = main();
@@ -80,6 +80,7 @@ public class MainScreenTest {
         assertEquals(AcSignIn.class.getName(), back.getComponent().getClassName());
         assertEquals(first.getString(R.string.session_expired_message), back.getStringExtra("EXTRA_MESSAGE"));
         assertEquals("", PreferenceHelper.instance.getString2("Cookie", ""));
+        DriverSession.signInToMain(); // signing in again lands on AcMain, as the first sign-in did
     }
 
     /** Signs in against a server whose latest app version is 5 (ours is 1); the update prompt shown. */
