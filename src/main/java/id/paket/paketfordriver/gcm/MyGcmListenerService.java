@@ -200,8 +200,8 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.GcmListener
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 0 and notification id 0 are shared, so each new notification replaces
-            // the previous one.
-            pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT);
+            // the previous one; FLAG_CANCEL_CURRENT drops the previous PendingIntent with its extras.
+            pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT);
 
             Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

@@ -1,6 +1,7 @@
 package id.paket.paketfordriver.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,23 @@ public class PushTest {
         assertEquals("Paket baru", shadowOf(n).getContentText().toString());
         Intent opens = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(AcMain.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** A tapped notification opens its own push's page, not that of the notification it replaced. */
+    @Test
+    public void replacingNotificationOpensItsOwnPage() throws Exception {
+        start(MyGcmListenerService.class, push("delivery_list"));
+        start(MyGcmListenerService.class, push("chat"));
+        notifications().get(0).contentIntent.send();
+        Intent opens = shadowOf(app).getNextStartedActivity();
+        assertEquals("chat", opens.getStringExtra("EXTRA_OPEN_PAGE"));
+        assertNull(opens.getStringExtra("EXTRA_DIALOG"));
+        start(MyGcmListenerService.class, push("chat"));
+        start(MyGcmListenerService.class, push("delivery_list"));
+        notifications().get(0).contentIntent.send();
+        opens = shadowOf(app).getNextStartedActivity();
+        assertNull(opens.getStringExtra("EXTRA_OPEN_PAGE"));
+        assertEquals("Ada tambahan paket yang harus di antar sebanyak 2 paket.", opens.getStringExtra("EXTRA_DIALOG"));
     }
 
     @Test
