@@ -17,7 +17,6 @@ import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -170,14 +169,12 @@ public class MainScreenTest {
     }
 
     /**
-     * B4: once the pickup list's refresh (here asked by a push) brings the user with
-     * background_location, location fixes are handed to LocationUpdateService.
+     * B4: once the pickup list's reload on opening brings the user with background_location,
+     * location fixes are handed to LocationUpdateService, with no pull or push.
      */
     @Test
     public void backgroundLocationTracking() throws Exception {
         Activity main = main();
-        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("refresh_pickup").putExtra("message", "refresh"));
-        DriverSession.idle();
         startedServices();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.25);

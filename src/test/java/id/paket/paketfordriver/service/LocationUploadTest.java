@@ -33,7 +33,6 @@ import app.util.LocationHolder;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.handler.AlarmManagerBroadcastReceiver;
-import id.paket.paketfordriver.ui.main.view.AcMain;
 import io.realm.Realm;
 
 /** L3: background fixes go to the driver's Firebase node, or are kept offline and uploaded later (L4's alarm fix). */
@@ -51,8 +50,7 @@ public class LocationUploadTest {
         FirebaseDatabase.getInstance().getReference().setValue(null);
         shadowOf(app).grantPermissions(LocationHolder.permissions);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        AcMain main = (AcMain) DriverSession.signInToMain();
-        main.onTrackingChanged(true); // as the pickup list does for a driver with background_location
+        DriverSession.signInToMain(); // the pickup list's reload starts tracking for background_location
         DriverSession.idle();
     }
 

@@ -131,6 +131,13 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
         return view;
     }
 
+    /** The pickup data is reloaded from the server when the page opens, as a pull does. */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        fetchRemotePickupData();
+    }
+
     /**
      * The pages are created once; after a recreation the child FragmentManager has them back under
      * the adapter's tags.
