@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.controller.ControllerRealm;
@@ -46,7 +47,7 @@ import id.paket.paketfordriver.ui.handover.detail.view.HandoverDetailActivity;
 import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-/** Handover home (H1), handover detail (H2) and proof of handover (H3), against the backend stand-in. */
+/** Handover home (H1), handover detail (H2) and proof of handover (H3, saved and reopened), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HandoverTest {
     private BackendServer server;
@@ -128,6 +129,7 @@ public class HandoverTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the reopened proof really decodes its signature file
     public void signedProofIsSavedAndUploadedBySync() {
         ControllerRealm.getInstance().savePickupDrivers(java.util.Collections.singletonList(sari("1")));  // as H1 lists it
         HandoverDetailActivity detail = openDetail(sari("1"));
@@ -145,7 +147,27 @@ public class HandoverTest {
 
         List<PojoPOH> saved = ControllerRealm.getInstance().getAllPoh();
         assertEquals("Andi", saved.get(0).getSignatureName());
-        assertEquals("10", shadowOf(poh).getNextStartedActivity().getStringExtra("EXTRA_OPEN_PAGE"));
+        Intent back = shadowOf(poh).getNextStartedActivity();
+        assertEquals("10", back.getStringExtra("EXTRA_OPEN_PAGE"));
+
+        // Back on the handover home, the "Selesai" tab reopens the saved proof with its signature
+        AcMain main = Robolectric.buildActivity(AcMain.class, back).setup().visible().get();
+        HandoverFragment home = DriverSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // page swaps are posted delayed
+            return (HandoverFragment) main.getSupportFragmentManager().findFragmentByTag("10");
+        });
+        ((com.google.android.material.tabs.TabLayout) home.getView().findViewById(R.id.tlHandOver)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        HandoverListFragment done = (HandoverListFragment) home.getCurrentFragment();
+        androidx.recyclerview.widget.RecyclerView rows = done.getView().findViewById(R.id.rvHandoverList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentRowHandover).performClick();
+        Intent reopen = shadowOf(main).getNextStartedActivity();
+        while (reopen != null && !ProveOfHandoverActivity.class.getName().equals(reopen.getComponent().getClassName()))
+            reopen = shadowOf(main).getNextStartedActivity();  // what the main screen started on its own
+        ProveOfHandoverActivity reopened = Robolectric.buildActivity(ProveOfHandoverActivity.class, reopen).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Andi", ((TextView) reopened.findViewById(R.id.tvSignatureNamePOH)).getText().toString());
+        assertTrue(!((com.github.gcacace.signaturepad.views.SignaturePad) reopened.findViewById(R.id.signaturePadPOH)).isEmpty());
 
         Intent sync = new Intent().putExtra("EXTRA_NEXT_ACTION", 2);
         Robolectric.buildService(PickupSyncService.class, sync).create().get().onHandleIntent(sync);
