@@ -8,7 +8,6 @@ public final class LocationRequest {
 
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
     private long interval = 3600000;
-    private long fastestInterval = 600000;
     private float smallestDisplacement;
 
     public static LocationRequest create() {
@@ -25,8 +24,8 @@ public final class LocationRequest {
         return this;
     }
 
+    /** The fixes come at the interval; a faster limit changes nothing here. */
     public LocationRequest setFastestInterval(long millis) {
-        this.fastestInterval = millis;
         return this;
     }
 

@@ -1,5 +1,5 @@
 // Plain stand-in for Google Maps (it draws through Google Play services, a host program on the phone):
-// camera moves. With no view size to fit, a bounds move centres the bounds and keeps the zoom.
+// camera moves.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -11,15 +11,14 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
-        return new CameraUpdate(current -> cameraPosition);
+        return new CameraUpdate();
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(current -> new CameraPosition(latLng, zoom, current.tilt, current.bearing));
+        return new CameraUpdate();
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(current ->
-                new CameraPosition(bounds.getCenter(), current.zoom, current.tilt, current.bearing));
+        return new CameraUpdate();
     }
 }

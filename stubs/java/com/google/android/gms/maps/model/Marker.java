@@ -4,7 +4,6 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final LatLng position;
-    private boolean infoWindowShown;
 
     public Marker(LatLng position) {
         this.position = position;
@@ -14,7 +13,7 @@ public final class Marker {
         return position;
     }
 
+    /** Nothing is drawn, so there is no info window to show. */
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 }
