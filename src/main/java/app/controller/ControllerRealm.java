@@ -56,6 +56,7 @@ public class ControllerRealm {
     public void saveAcceptedRequests(final List<PojoAcceptedRequest> acceptedRequests) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new UpdateRequestOrder(this, acceptedRequests));
+        realm.close();
     }
 
     public List<PojoBookingDeliver> getDeliveryItems() {
@@ -104,6 +105,7 @@ public class ControllerRealm {
         PojoPOH resultPoh = query.findFirst();
         if (resultPoh != null)
             resultPoh = realm.copyFromRealm(resultPoh);
+        realm.close();
         return resultPoh;
     }
 
@@ -116,8 +118,10 @@ public class ControllerRealm {
         query.equalTo("pickup_id", id);
         PojoAcceptedRequest acceptedRequest = query.findFirst();
 
-        if (acceptedRequest == null)
+        if (acceptedRequest == null) {
+            realm.close();
             return null;
+        }
 
         acceptedRequest = realm.copyFromRealm(acceptedRequest);
         realm.close();
@@ -416,8 +420,10 @@ public class ControllerRealm {
         query.equalTo("status_code", status_code);
         PojoVendorStatus status = query.findFirst();
 
-        if (status == null)
+        if (status == null) {
+            realm.close();
             return null;
+        }
 
         status = realm.copyFromRealm(status);
         realm.close();
@@ -530,8 +536,10 @@ public class ControllerRealm {
         query.or();
         query.equalTo(PojoBookingDeliver.KEY_BOOKING_REFERENCE_CODE, bookingCode);
         PojoBookingDeliver resultDelivery = query.findFirst();
-        if (resultDelivery == null)
+        if (resultDelivery == null) {
+            realm.close();
             return null;
+        }
         resultDelivery = realm.copyFromRealm(resultDelivery);
         realm.close();
 
@@ -587,7 +595,10 @@ public class ControllerRealm {
         query.equalTo("referenceCode", referenceCode);
         PojoPOD result = query.findFirst();
 
-        if (result == null) return null;
+        if (result == null) {
+            realm.close();
+            return null;
+        }
         result = realm.copyFromRealm(result);
         realm.close();
         return result;
@@ -675,6 +686,7 @@ public class ControllerRealm {
     public void clearAllRecords() {
         final Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new SafeCommit(this));
+        realm.close();
     }
 
     public void deleteAcceptedByIds(final String[] pickupIds, final String imagePath) {
@@ -705,6 +717,7 @@ public class ControllerRealm {
     public void saveLocation(double latitude, double longitude) {
         final Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new SaveLocationTransaction(this, latitude, longitude));
+        realm.close();
     }
 
     // Update booking ids to processed
@@ -738,11 +751,13 @@ public class ControllerRealm {
     public void saveAcceptedRequest(final PojoAcceptedRequest acceptedRequest) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new DeleteAcceptedRequest(this, acceptedRequest));
+        realm.close();
     }
 
     public void saveHandoverDetail(final PojoHandoverDetail detail) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new SaveHandoverDetail(this, detail));
+        realm.close();
     }
 
     public void createPoh(String driverId, List<PojoBookingId> bookingIds, String signatureName,
@@ -763,6 +778,7 @@ public class ControllerRealm {
 
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new SavePohWithDriver(this, bookingIds, poh, driverId));
+        realm.close();
     }
 
     public void markPohSynced(final PojoPOH poh, Realm.Transaction.OnSuccess successCallback) {
@@ -887,6 +903,7 @@ public class ControllerRealm {
     public void savePickupDrivers(final List<PojoPickupDriver> pickupDrivers) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new UpdatePickupDrivers(this, pickupDrivers));
+        realm.close();
     }
 
     public PojoPickupDriver getPickupDriverById(String driverId) {
@@ -911,15 +928,21 @@ public class ControllerRealm {
         RealmQuery<PojoBookingId> query = realm.where(PojoBookingId.class);
         query.beginGroup();
         query.equalTo("booking_id", bookingId.getBooking_id());
-        query.or();
-        query.equalTo("referenceCode", bookingId.getReferenceCode());
-        query.or();
-        query.equalTo("booking_code", bookingId.getBooking_code());
+        if (bookingId.getReferenceCode() != null) {
+            query.or();
+            query.equalTo("referenceCode", bookingId.getReferenceCode());
+        }
+        if (bookingId.getBooking_code() != null) {
+            query.or();
+            query.equalTo("booking_code", bookingId.getBooking_code());
+        }
         query.endGroup();
 
         resultBooking = query.findFirst();
-        if (resultBooking == null)
+        if (resultBooking == null) {
+            realm.close();
             return null;
+        }
         resultBooking = realm.copyFromRealm(resultBooking);
         realm.close();
 
@@ -960,10 +983,10 @@ public class ControllerRealm {
 
     public List<PojoBookingDeliver> searchDeliveries(String query, boolean isOnGoing) {
         AppUtils.logDebug("ControllerRealm", "Query string: \"" + query + "\" for on going --> " + isOnGoing);
-        Realm realm = Realm.getDefaultInstance();
         List<PojoBookingDeliver> pojoBookingDelivers = new ArrayList<>();
         // Null or empty text gives an empty list.
         if (TextUtils.isEmpty(query)) return pojoBookingDelivers;
+        Realm realm = Realm.getDefaultInstance();
 
         OrderedRealmCollection<PojoBookingDeliver> bookingDelivers;
 
