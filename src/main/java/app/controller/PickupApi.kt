@@ -108,6 +108,8 @@ object PickupApi {
             listener: PojoListener
     ) {
         val args: MutableMap<String, String> = HashMap()
+        args["lat"] = lat
+        args["lon"] = lon
         app.sendRequestWithRefresh(
                 inputView,
                 urlComposer.nearbyPickupUrl(),
