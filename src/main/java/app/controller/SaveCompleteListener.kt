@@ -8,14 +8,15 @@ import id.paket.paketfordriver.pojo.PojoBase
 class SaveCompleteListener(val parent: LoginListener)
     : OnCompleteListener<Void> {
     /**
-     * The task result isn't checked, so the store gets success = 1 on any completion.
+     * As with a server response, a successful task reaches onPojoSaved with success = 1 and any
+     * other reaches isPojoValid with success = 0; onPojoUpdated runs after either one.
      */
     override fun onComplete(task: Task<Void>) {
         val store: PojoListener? = parent.store
         if (store !=null) {
             val pojoBase = PojoBase()
-            pojoBase.success = 1
-            store.onPojoSaved(pojoBase)
+            pojoBase.success = if (task.isSuccessful) 1 else 0
+            if (task.isSuccessful) store.onPojoSaved(pojoBase) else store.isPojoValid(pojoBase)
             store.onPojoUpdated(pojoBase)
         }
     }
