@@ -49,6 +49,9 @@ public class UpdatePickupBookings implements Realm.Transaction {
                                 + bookingId.getService() + ", reference id "
                                 + bookingId.getReferenceCode());
                 PojoBookingId bId = realm.copyToRealmOrUpdate(bookingId);
+                if (pickup.getListBookingId() != null) {
+                    pickup.getListBookingId().add(bId);
+                }
             }
             // The logged size is that of the list passed in, not of the pickup's own list.
             AppUtils.logLong('i', "ControllerRealm",

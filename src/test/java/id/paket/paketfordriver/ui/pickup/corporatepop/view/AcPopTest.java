@@ -32,6 +32,7 @@ import app.order.status.OrderStatus;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
+import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.pojo.PojoPop;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
@@ -97,6 +98,8 @@ public class AcPopTest {
         assertEquals(2, pop.realmGet$packageCount());
         assertEquals(27000.0, pop.realmGet$moneyReceived(), 0.0);
         assertTrue(pop.realmGet$photoFile().endsWith("P.image"));
-        assertEquals(OrderStatus.PICKED.getCode(), ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1").getStatus());
+        PojoAcceptedRequest pickup = ControllerRealm.getInstance().getAcceptedRequestByPickupId("P1");
+        assertEquals(OrderStatus.PICKED.getCode(), pickup.getStatus());
+        assertEquals(2, pickup.getListBookingId().size());
     }
 }
