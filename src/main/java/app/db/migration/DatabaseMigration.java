@@ -333,7 +333,7 @@ public class DatabaseMigration implements RealmMigration {
 
         if(oldVersion == 13){
             RealmObjectSchema schema13;
-            if(!schema.contains(PojoLocation.class.getSimpleName()))
+            if(!schema.contains(PojoAcceptedRequest.class.getSimpleName()))
                 schema13 = schema.create(PojoAcceptedRequest.class.getSimpleName());
             else
                 schema13 = schema.get(PojoAcceptedRequest.class.getSimpleName());
@@ -352,7 +352,7 @@ public class DatabaseMigration implements RealmMigration {
 
             RealmObjectSchema bookingIdSchema;
 
-            if(!schema.contains(PojoLocation.class.getSimpleName()))
+            if(!schema.contains(PojoBookingId.class.getSimpleName()))
                 bookingIdSchema = schema.create(PojoBookingId.class.getSimpleName());
             else
                 bookingIdSchema = schema.get(PojoBookingId.class.getSimpleName());
