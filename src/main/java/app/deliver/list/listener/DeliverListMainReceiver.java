@@ -20,7 +20,7 @@ public class DeliverListMainReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String message = intent.getStringExtra("message");
-        if (message.equals("refresh")) {
+        if ("refresh".equals(message)) {
             // The sync runs before the intent is forwarded.
             main.onSyncOptionSelected();
         }
