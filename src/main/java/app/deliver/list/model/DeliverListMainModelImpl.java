@@ -38,7 +38,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
 
     @Override
     public void register() {
-        MyApp.Companion.getInstance().register(DeliverListModelImpl.class);
+        MyApp.Companion.getInstance().register(DeliverListMainModelImpl.class);
     }
 
     @Override
