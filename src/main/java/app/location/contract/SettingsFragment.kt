@@ -161,8 +161,12 @@ class SettingsFragment : BaseFragment(), LocationHolder {
         requireView().findViewById<RadioButton>(IdResources.rbIndonesiaSettings).setOnCheckedChangeListener(IndonesiaCheckedListener(this))
     }
 
-    override fun getParentLayout(): View {
-        return requireView().findViewById<LinearLayout>(IdResources.parentViewSettings)
+    /**
+     * Null once the view is gone, so a location save that completes after the screen was left
+     * shows no snackbar.
+     */
+    override fun getParentLayout(): View? {
+        return view?.findViewById<LinearLayout>(IdResources.parentViewSettings)
     }
 
 }

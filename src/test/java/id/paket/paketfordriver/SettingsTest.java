@@ -104,9 +104,8 @@ public class SettingsTest {
         assertEquals("JKT02.00", ((EditText) again.findViewById(R.id.edtOriginTariffCodeSettings)).getText().toString());
     }
 
-    @Test
-    public void locationPickedOnTheMapIsSent() {
-        Activity settings = openSettings().get();
+    /** Picks the simulated GPS fix on the map screen and hands the result back to settings. */
+    private static void pickLocationOnTheMap(Activity settings) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -122,17 +121,37 @@ public class SettingsTest {
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         shadowOf(settings).receiveResult(pick.getIntent(), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        DriverSession.idle();
+    }
 
+    /** The driver's location as Firebase holds it, or null when nothing arrives. */
+    private static DataSnapshot sentLocation() {
         AtomicReference<DataSnapshot> sent = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference("driver").child("3").child("9").child("17")
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override public void onDataChange(DataSnapshot s) { sent.set(s); }
                     @Override public void onCancelled(DatabaseError e) { }
                 });
-        assertNotNull("location not sent", DriverSession.waitFor(sent::get));
-        assertEquals(-6.2615, ((Number) sent.get().child("lat").getValue()).doubleValue(), 1e-9);
-        assertEquals(106.8106, ((Number) sent.get().child("lon").getValue()).doubleValue(), 1e-9);
+        return DriverSession.waitFor(sent::get);
+    }
+
+    @Test
+    public void locationPickedOnTheMapIsSent() {
+        pickLocationOnTheMap(openSettings().get());
+        DriverSession.idle();
+
+        DataSnapshot sent = sentLocation();
+        assertNotNull("location not sent", sent);
+        assertEquals(-6.2615, ((Number) sent.child("lat").getValue()).doubleValue(), 1e-9);
+        assertEquals(106.8106, ((Number) sent.child("lon").getValue()).doubleValue(), 1e-9);
+    }
+
+    @Test
+    public void leavingSettingsBeforeThePickedLocationIsSavedKeepsTheAppRunning() {
+        ActivityController<? extends Activity> c = openSettings();
+        pickLocationOnTheMap(c.get());
+        c.pause().stop().destroy();
+        DriverSession.idle();
+        assertNotNull("location not sent", sentLocation());
     }
 
     @Test
