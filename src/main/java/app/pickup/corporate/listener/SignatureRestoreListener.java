@@ -33,9 +33,11 @@ public class SignatureRestoreListener implements ViewTreeObserver.OnPreDrawListe
             File svgFile = new File(url);
             BitmapFactory.Options bmOptions = new BitmapFactory.Options();
             Bitmap bm = BitmapFactory.decodeFile(svgFile.getAbsolutePath(), bmOptions);
-            // Scales the stored image to the pad's current width and height so it fills the pad.
-            bm = Bitmap.createScaledBitmap(bm, pop.signaturePad.getWidth(), pop.signaturePad.getHeight(), true);
-            pop.signaturePad.setSignatureBitmap(bm);
+            if (bm != null) {
+                // Scales the stored image to the pad's current width and height so it fills the pad.
+                bm = Bitmap.createScaledBitmap(bm, pop.signaturePad.getWidth(), pop.signaturePad.getHeight(), true);
+                pop.signaturePad.setSignatureBitmap(bm);
+            }
         }
         // Returning true lets the current frame draw.
         return true;
