@@ -31,13 +31,15 @@ public class PodFormDataRepository implements PodFormDataSource {
         if (storedFile != null) {
             try {
                 FileOutputStream out = new FileOutputStream(storedFile);
-                // Encoded as JPEG at quality 90 whatever the suffix; a write exception is only
-                // logged and the name is still returned.
+                // Encoded as JPEG at quality 90 whatever the suffix; a write exception shows a
+                // signature error and no name is returned.
                 signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                view.showSignatureError();
+                return null;
             }
         } else {
             view.showSignatureError();
