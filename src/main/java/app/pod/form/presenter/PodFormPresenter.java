@@ -81,6 +81,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
                     // The signature is written once, and its file name is shared by every POD
                     // created below.
                     signatureFileName = dataSource.saveSignature(view.getSignatureBitmap(), this);
+                    if (signatureFileName == null) return;
                     view.setSignatureFileName(signatureFileName);
                     AppUtils.logDebug("PODFormPresenter", "Saved signature file name: " + signatureFileName);
                 }
