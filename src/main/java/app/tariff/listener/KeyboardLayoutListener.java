@@ -28,7 +28,8 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         // shrinks the content.
         int heightDiff = contentView.getRootView().getHeight() - contentView.getHeight();
         AppUtils.logDebug("FTarifPlus", "On Global Layout: " + heightDiff + ", is keyboard up --> " + FTarifPlus.isLoading(screen));
-        if (heightDiff > 100) { // a large height difference is taken as the soft keyboard being shown
+        float density = contentView.getResources().getDisplayMetrics().density;
+        if (heightDiff > 100 * density) { // a large height difference is taken as the soft keyboard being shown
             // The loading flag records that the keyboard is already up, so repeated layout passes
             // report each change once.
             if (FTarifPlus.isLoading(screen)) return;
