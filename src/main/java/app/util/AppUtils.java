@@ -369,7 +369,7 @@ public class AppUtils {
         return null;
     }
 
-    // Substitutes the value for x, then resolves all *, then /, then +, then - operations in turn
+    // Substitutes the value for x, then resolves * and / left to right, then + and - left to right
     public static double evaluateFormula(String formula, String istimacoOutstandingString) {
         try {
             // Every x in the formula is replaced, so x may appear only as the variable.
@@ -398,45 +398,25 @@ public class AppUtils {
             split.add(formulax.substring(stop).trim());
 
             double result = 0.0;
-            // All multiplications are folded before any division, and all additions before any
-            // subtraction, each operand-operator-operand triple replaced in place by its result.
+            // Multiplications and divisions are folded left to right before additions and
+            // subtractions, each operand-operator-operand triple replaced in place by its result.
             // For x=200 and "x*0.5+1000" the list goes [200, *, 0.5, +, 1000] → [100.0, +, 1000] →
             // [1100.0].
-            while (split.indexOf("*") != -1) {
-                int i = split.indexOf("*");
+            while (split.indexOf("*") != -1 || split.indexOf("/") != -1) {
+                int i = firstOperator(split, "*", "/");
                 double a = Double.parseDouble(split.get(i - 1));
                 double b = Double.parseDouble(split.get(i + 1));
-                result = a * b;
+                result = split.get(i).equals("*") ? a * b : a / b;
                 split.remove(i + 1);
                 split.remove(i);
                 split.set(i - 1, String.valueOf(result));
             }
 
-            while (split.indexOf("/") != -1) {
-                int i = split.indexOf("/");
+            while (split.indexOf("+") != -1 || split.indexOf("-") != -1) {
+                int i = firstOperator(split, "+", "-");
                 double a = Double.parseDouble(split.get(i - 1));
                 double b = Double.parseDouble(split.get(i + 1));
-                result = a / b;
-                split.remove(i + 1);
-                split.remove(i);
-                split.set(i - 1, String.valueOf(result));
-            }
-
-            while (split.indexOf("+") != -1) {
-                int i = split.indexOf("+");
-                double a = Double.parseDouble(split.get(i - 1));
-                double b = Double.parseDouble(split.get(i + 1));
-                result = a + b;
-                split.remove(i + 1);
-                split.remove(i);
-                split.set(i - 1, String.valueOf(result));
-            }
-
-            while (split.indexOf("-") != -1) {
-                int i = split.indexOf("-");
-                double a = Double.parseDouble(split.get(i - 1));
-                double b = Double.parseDouble(split.get(i + 1));
-                result = a - b;
+                result = split.get(i).equals("+") ? a + b : a - b;
                 split.remove(i + 1);
                 split.remove(i);
                 split.set(i - 1, String.valueOf(result));
@@ -454,6 +434,14 @@ public class AppUtils {
             // be evaluated.
             return 0.0;
         }
+    }
+
+    private static int firstOperator(List<String> split, String op1, String op2) {
+        int a = split.indexOf(op1);
+        int b = split.indexOf(op2);
+        if (a == -1) return b;
+        if (b == -1) return a;
+        return Math.min(a, b);
     }
 
     public static double calculateInsurance(PojoVendorInsurance pojoVendorInsurance, String istimasoOutstandingString){

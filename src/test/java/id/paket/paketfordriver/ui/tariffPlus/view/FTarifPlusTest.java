@@ -17,6 +17,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.controller.ControllerRealm;
 import app.tariff.listener.InsuranceMenuListener;
+import app.util.AppUtils;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
@@ -68,6 +69,8 @@ public class FTarifPlusTest {
         assertEquals("Premi Rp 0", f.tvPremiTarifPlus.getText().toString());
         new InsuranceMenuListener(f).onMenuItemClick(new RoboMenuItem(0));
         assertEquals("Premi Rp 7.000 (Dasar)", f.tvPremiTarifPlus.getText().toString());
+        // a vendor's formula is plain arithmetic: * and / left to right, then + and -
+        assertEquals(4500.0, AppUtils.evaluateFormula("x/1000*5-1000+500", "1000000"), 0.0);
 
         shadowOf(activity).clickMenuItem(R.id.menuDoneTariffPlus);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
