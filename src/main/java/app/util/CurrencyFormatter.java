@@ -27,7 +27,7 @@ public final class CurrencyFormatter {
      * decimal such as a stored total "27000.0" is grouped by its value: "27.000".
      */
     public static String format(String digits) {
-        if (digits != null && digits.matches("\\d+\\.\\d+")) return group(NumberUtils.parseDouble(digits));
+        if (digits != null && digits.matches("\\d+\\.\\d+") && !digits.matches("\\d{1,3}(\\.\\d{3})+")) return group(NumberUtils.parseDouble(digits));
         String clean = clean(digits);
         return clean.isEmpty() ? "" : group(NumberUtils.parseDouble(clean));
     }
