@@ -164,6 +164,9 @@ public class Payment {
         String _merTranNum = _transactionID.replaceAll("[^a-zA-Z0-9]+", "");
         String tracUrl = "/ecod/transactionStatus/" + _merTranNum;
         utility.httpGet(tracUrl, new Callback() {
+            // callback of this enquiry, kept per request
+            private final StatusEnquiryCallback statusEnquiryCallback = _statusEnquiryCallback;
+
             @Override
             public void onFailure(Call call, IOException e) {
                 statusEnquiryCallback.onError(StatusEnquiryError.NETWORK_ERROR);
