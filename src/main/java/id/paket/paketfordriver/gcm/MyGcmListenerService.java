@@ -98,7 +98,7 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.GcmListener
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // Turns the screen on bright so the driver sees the alert.
         PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "TAG");
-        wakeLock.acquire();
+        wakeLock.acquire(6000);
     }
 
     /**
