@@ -301,16 +301,16 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
 
                         Object obj = bundle.get(key);
                         String text = String.format("%s %s (%s)", key,
-                                obj.toString(), obj.getClass().getName());
+                                String.valueOf(obj), obj == null ? "null" : obj.getClass().getName());
                         AppUtils.logDebug("brivivan payment data", text);
                     }
                 }
 
 
-                String rs = bundle.getString("result");
+                String rs = bundle != null ? bundle.getString("result") : null;
 
                 try {
-                    JSONObject result = new JSONObject(rs);
+                    JSONObject result = rs != null ? new JSONObject(rs) : null;
                     handlePaymentResult(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
