@@ -113,6 +113,7 @@ public class AdDeliverList extends BaseRecyclerAdapter<AdDeliverList.ViewHolder>
             holder.vfSyncedStatus.setVisibility(View.VISIBLE);
             holder.tvPrice.setVisibility(View.VISIBLE);
             holder.textViewReceiverAddress.setVisibility(View.VISIBLE);
+            holder.parentFailCounter.setVisibility(View.VISIBLE);
             // Item status -1 takes the failed badge and 1 takes the done badge. Any other value
             // shows no badge.
             isFailed = deliver.getItemStatus() == -1;
