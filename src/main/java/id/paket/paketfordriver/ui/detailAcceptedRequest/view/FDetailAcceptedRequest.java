@@ -143,7 +143,9 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
 
     @OnClick(R.id.btnCall)
     public void onClickCall() {
-        dialPhone(acceptedRequest.getUser_phone());
+        // The button also shows when no accepted request is stored for the pickup id.
+        if (acceptedRequest != null)
+            dialPhone(acceptedRequest.getUser_phone());
     }
 
     /**
@@ -199,7 +201,7 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
 
         // A non-empty list always has at least one booking plus the header. Showing it hides the
         // map and call button.
-        if (bookingIds.size() > 0) {
+        if (bookingIds != null && bookingIds.size() > 0) {
             frameMap.setVisibility(View.GONE);
             btnCall.setVisibility(View.GONE);
 
@@ -221,10 +223,17 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
     }
 
     public final void reloadBookings() {
+        if (adapter == null) {
+            bindAcceptedRequest();
+            return;
+        }
+
         acceptedRequest = ControllerRealm.getInstance().getAcceptedRequestByPickupId(pickupId);
 
         if (acceptedRequest != null) {
             bookingIds = withTotalRow(new ArrayList<>(acceptedRequest.getListBookingId()));
+            adapter = new AdDetailAcceptedRequest(parentActivity, bookingIds, this);
+            rvListBookingCode.setAdapter(adapter);
         }
 
         adapter.notifyDataSetChanged();
