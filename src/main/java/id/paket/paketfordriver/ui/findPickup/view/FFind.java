@@ -89,6 +89,8 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
 
     public boolean pendingRefresh;
 
+    private boolean nearbyRequested;
+
     public final String tag = "FFind";
 
     @Override
@@ -189,12 +191,14 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
         presenter = new FindCustomerPresenterImpl(this, new FindCustomerInteractorImpl());
         presenter.start();
 
-        // setupViews may already start a location-based load; the call below always adds a second
-        // request with coordinates 0.0, 0.0.
+        // setupViews may already start a location-based load; only when it did not, the call below
+        // sends a request with coordinates 0.0, 0.0.
         pendingRefresh = false;
+        nearbyRequested = false;
         setupViews ();
 
-        loadNearby(0.0, 0.0);
+        if (!nearbyRequested)
+            loadNearby(0.0, 0.0);
 
         return (view);
     }
@@ -299,6 +303,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     }
 
     public final void loadNearby(double lat, double lon) {
+        nearbyRequested = true;
         PickupApi.INSTANCE.fetchNearbyPickup(parentView, String.valueOf(lat), String.valueOf(lon), FFind.this);
     }
 
