@@ -104,7 +104,7 @@ public class SettingsTest {
         assertEquals("JKT02.00", ((EditText) again.findViewById(R.id.edtOriginTariffCodeSettings)).getText().toString());
     }
 
-    /** Picks the simulated GPS fix on the map screen and hands the result back to settings. */
+    /** Picks the simulated GPS fix on the map screen, turned once, and hands the result back to settings. */
     private static void pickLocationOnTheMap(Activity settings) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -116,7 +116,12 @@ public class SettingsTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
 
-        Activity pick = follow(settings, R.id.btnFromMapSettings);
+        settings.findViewById(R.id.btnFromMapSettings).performClick();
+        Intent map = shadowOf(settings).getNextStartedActivityForResult().intent;
+        // the driver turns the phone while the map is open
+        Activity pick = Robolectric.buildActivity(DriverSession.screen(map.getComponent().getClassName()), map)
+                .setup().recreate().get();
+        DriverSession.idle();
         pick.findViewById(R.id.btnUseThisLocation).performClick();
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());

@@ -196,11 +196,9 @@ public class FPickMyLocation extends BaseFragment
     unbinder = ButterKnife.bind(this, view);
 
 
-    // The client is built only when there is no saved state. The lifecycle methods below skip
-    // their work while it is null.
-    if (savedInstanceState == null) {
-      buildApiClient();
-    }
+    // The client is built here if this instance does not have one yet. The lifecycle methods below
+    // skip their work while it is null.
+    buildApiClient();
     return view;
   }
 
@@ -212,8 +210,13 @@ public class FPickMyLocation extends BaseFragment
 
   @Override
   public void onLocationChanged(Location location) {
-    // Only stores the newest fix; the camera is not moved again on later updates.
+    // Stores the newest fix; the first fix also loads the map if connect had no location. The
+    // camera is not moved again on later updates.
+    boolean firstFix = lastLocation == null;
     lastLocation = location;
+    if (firstFix) {
+      initMap();
+    }
   }
 
   @Override

@@ -98,11 +98,9 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
 
     initViews();
 
-    // The location client is started only on a fresh view, not after recreation.
-    if (savedInstanceState == null) {
-      presenter.initLocationClient();
-      presenter.connectLocation();
-    }
+    // Each new presenter starts its own location client, also after recreation.
+    presenter.initLocationClient();
+    presenter.connectLocation();
 
     // Reference codes reach the presenter only when booking IDs were given.
     if (bookingIds != null) {

@@ -404,12 +404,12 @@ public class FPop extends BaseFragment implements CorporatePopView {
 
         presenter = new PickupPodDetailPresenter(this);
 
-        // Only a fresh start opens the location client and clears the static signature and photo
-        // path; after recreation those statics survive, so a signature or photo from before the
-        // camera trip is kept.
+        // Each new presenter opens its own location client. Only a fresh start clears the static
+        // signature and photo path; after recreation those statics survive, so a signature or
+        // photo from before the camera trip is kept.
+        presenter.initLocationClient();
+        presenter.connectLocationClient();
         if (savedInstanceState == null) {
-            presenter.initLocationClient();
-            presenter.connectLocationClient();
             signatureImage = null;
             FDeliverDetail.photoPath = "";
             AppUtils.logDebug("FPOP", "instance null");
