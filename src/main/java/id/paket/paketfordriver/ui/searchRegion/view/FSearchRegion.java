@@ -101,7 +101,9 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
         }
         PojoAreaInfoData areaInfoData = (PojoAreaInfoData) pojoBase;
         areaInfoList.clear();
-        areaInfoList.addAll(Arrays.asList(areaInfoData.area_info));
+        if (areaInfoData.area_info != null) {
+            areaInfoList.addAll(Arrays.asList(areaInfoData.area_info));
+        }
         adapter.notifyDataSetChanged();
     }
 
