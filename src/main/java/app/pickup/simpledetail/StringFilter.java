@@ -21,9 +21,9 @@ public class StringFilter extends Filter {
         // A null query returns empty results with count 0, so publishResults keeps the current
         // list.
         if (charSequence != null) {
-            // The adapter's filtered list is reused and refilled on each pass, so the results hold
-            // that same list.
-            StringArrayAdapter.getFilteredItems(adapter).clear();
+            // The adapter gets a new filtered list on each pass, and the results hold that list, so
+            // a list already handed to publishResults is never changed afterwards.
+            adapter.filteredItems = new ArrayList<>();
             for (String item : (List<String>) StringArrayAdapter.getAllItems(adapter)) {
                 if (item.toLowerCase().contains(charSequence.toString().toLowerCase()))
                     StringArrayAdapter.getFilteredItems(adapter).add(item);

@@ -33,9 +33,9 @@ public class PickupListFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
-        // filteredList is reused on every run and is also what results.values points to, so it
-        // must be cleared first.
-        filteredList.clear();
+        // filteredList is replaced with a new list on every run and is also what results.values
+        // points to, so a list already handed to publishResults is never changed afterwards.
+        filteredList = new ArrayList<>();
         FilterResults results = new FilterResults();
 
         if (TextUtils.isEmpty(String.valueOf(constraint))) {
