@@ -1,5 +1,5 @@
 /*
- * Stand-in for the courier backend (the app's .../apis/ endpoints E1-E23) and for the Telegram Bot
+ * Stand-in for the courier backend (every .../apis/ endpoint the app calls) and for the Telegram Bot
  * API's sendMessage. Our own small replacement, not the real services: an HTTP server on 127.0.0.1
  * that keeps its state in memory, loaded at start from a seed JSON file (stubs/backend/seed.json by
  * default), and computes every answer from the request and that state.
@@ -117,7 +117,7 @@ public final class BackendServer {
 
     public synchronized JsonObject driver(String email) { return copy(driverByEmail(email)); }
 
-    /** Ends every session of that driver, as when the server expires it (job A8). */
+    /** Ends every session of that driver, as when the server expires it. */
     public synchronized void dropSessions(String email) {
         JsonObject d = driverByEmail(email);
         if (d != null) sessions.values().removeIf(uid -> uid.equals(s(d, "user_id")));
@@ -266,7 +266,7 @@ public final class BackendServer {
         return fail("Endpoint tidak dikenal: " + ep);
     }
 
-    // E1 login: checks the password, opens a session and sets its cookie
+    // login: checks the password, opens a session and sets its cookie
     private JsonObject login(HttpExchange ex, Map<String, String> p) {
         JsonObject d = driverByEmail(p.get("user_email"));
         if (d == null || !s(d, "password").equals(p.get("user_password"))) {
@@ -279,7 +279,7 @@ public final class BackendServer {
         return signinData(d, p, true);
     }
 
-    // E1/E1' answer; the vendor lists go with the login only (the app stores them with copyToRealmOrUpdate)
+    // sign-in data, after login or on reload; the vendor lists go with the login only (the app stores them with copyToRealmOrUpdate)
     private JsonObject signinData(JsonObject d, Map<String, String> p, boolean login) {
         JsonObject r = ok();
         JsonObject user = d.deepCopy();
@@ -308,7 +308,6 @@ public final class BackendServer {
         return r;
     }
 
-    // E3, E4
     private JsonObject availability(JsonObject d) {
         JsonObject r = ok();
         r.addProperty("available", s(d, "availability"));
@@ -324,7 +323,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // E5: requested pickups of the driver's vendor location that nobody took yet, nearest first
+    // requested pickups of the driver's vendor location that nobody took yet, nearest first
     private JsonObject nearby(JsonObject d) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject pk : pickups) {
@@ -352,7 +351,7 @@ public final class BackendServer {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
-    // E6: the request becomes one of the driver's pickups, on the way
+    // the request becomes one of the driver's pickups, on the way
     private JsonObject accept(JsonObject d, Map<String, String> p) {
         JsonObject pk = find(pickups, "pickup_id", p.get("pickup_id"));
         if (pk == null) return fail("Pickup tidak ditemukan");
@@ -368,7 +367,7 @@ public final class BackendServer {
         pk.addProperty("driver_phone", s(d, "user_phone"));
     }
 
-    // E7: a pickup for a corporate customer, assigned to the driver at once
+    // a pickup for a corporate customer, assigned to the driver at once
     private JsonObject requestPickup(JsonObject d, Map<String, String> p) {
         for (String k : new String[]{"seller_name", "pickup_address", "lat", "lon"}) {
             if (s(p, k).isEmpty()) return fail("Data pickup tidak lengkap: " + k);
@@ -400,7 +399,6 @@ public final class BackendServer {
         return ok();
     }
 
-    // E8
     private JsonObject customers(Map<String, String> p) {
         String q = s(p, "user_name").trim().toLowerCase(Locale.ROOT);
         List<JsonObject> rows = new ArrayList<>();
@@ -416,7 +414,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E9: the pickup with its packages
+    // the pickup with its packages
     private JsonObject process(JsonObject d, Map<String, String> p) {
         JsonObject pk = ownPickup(d, p.get("pickup_id"));
         if (pk == null) return fail("Pickup tidak ditemukan");
@@ -432,7 +430,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E10: a new package of the pickup
+    // a new package of the pickup
     private JsonObject createBooking(JsonObject d, Map<String, String> p) {
         JsonObject pk = ownPickup(d, p.get("pickup_id"));
         if (pk == null) return fail("Pickup tidak ditemukan");
@@ -465,7 +463,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E11: proof of pickup; the pickup is picked (or cancelled by the driver), its packages stored
+    // proof of pickup; the pickup is picked (or cancelled by the driver), its packages stored
     private JsonObject completePickup(JsonObject d, Map<String, String> p) {
         JsonObject pk = ownPickup(d, p.get("pickup_id"));
         if (pk == null) return fail("Pickup tidak ditemukan");
@@ -515,7 +513,7 @@ public final class BackendServer {
         b.addProperty("updated_on", now());
     }
 
-    // E12: couriers of the same location holding picked pickups not yet handed over
+    // couriers of the same location holding picked pickups not yet handed over
     private JsonObject handovers(JsonObject d) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject other : drivers) {
@@ -550,7 +548,7 @@ public final class BackendServer {
         return out;
     }
 
-    // E13: the picked pickups of one courier, with their packages
+    // the picked pickups of one courier, with their packages
     private JsonObject handoverDetail(JsonObject d, Map<String, String> p) {
         JsonObject other = find(drivers, "user_id", p.get("driver_id"));
         if (other == null || !s(other, "vendor_location_id").equals(s(d, "vendor_location_id"))) {
@@ -568,7 +566,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E14: proof of handover; the pickups are done and now held by the receiving driver
+    // proof of handover; the pickups are done and now held by the receiving driver
     private JsonObject completeHandover(JsonObject d, Map<String, String> p) {
         JsonArray ids = JsonParser.parseString(s(p, "pickup_id")).getAsJsonArray();
         List<JsonObject> handed = new ArrayList<>();
@@ -594,7 +592,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // E15: the driver's pending deliveries and COD balance
+    // the driver's pending deliveries and COD balance
     private JsonObject deliveries(JsonObject d) {
         JsonArray rows = new JsonArray();
         for (JsonObject b : deliveries) {
@@ -606,7 +604,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E16: a scanned reference code becomes one of the driver's deliveries
+    // a scanned reference code becomes one of the driver's deliveries
     private JsonObject createDelivery(JsonObject d, Map<String, String> p) {
         JsonObject b = find(deliveries, "reference_code", p.get("reference_code"));
         if (b == null) return fail("Kode " + s(p, "reference_code") + " tidak ditemukan");
@@ -622,7 +620,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E17: proof of delivery for one or more bookings
+    // proof of delivery for one or more bookings
     private JsonObject deliver(JsonObject d, Map<String, String> p) {
         JsonObject pod = JsonParser.parseString(s(p, "pod_data")).getAsJsonObject();
         JsonArray ids = JsonParser.parseString(s(p, "booking_id")).getAsJsonArray();
@@ -660,7 +658,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E18: areas whose name, district, subdistrict, province or zip code contains the keyword
+    // areas whose name, district, subdistrict, province or zip code contains the keyword
     private JsonObject tariffCode(String keyword) {
         String q = keyword.trim().toLowerCase(Locale.ROOT);
         JsonArray rows = new JsonArray();
@@ -674,7 +672,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E19: prices from the driver's origin to the destination of a known booking
+    // prices from the driver's origin to the destination of a known booking
     private JsonObject tariffForBooking(JsonObject d, String code, String weight) {
         JsonObject b = find(bookings, "booking_code", code);
         if (b == null) b = find(bookings, "reference_code", code);
@@ -685,7 +683,7 @@ public final class BackendServer {
         return tariff(origin, s(b, "to_tariff_code"), weight, b);
     }
 
-    // E20: prices per service = price per kg x whole kilograms (at least one)
+    // prices per service = price per kg x whole kilograms (at least one)
     private JsonObject tariff(String origin, String dest, String weight, JsonObject booking) {
         double kg = Math.max(1, Math.ceil(Double.parseDouble(weight)));
         JsonArray rows = new JsonArray();
@@ -716,7 +714,7 @@ public final class BackendServer {
         return r;
     }
 
-    // E21: the driver's COD transactions, newest first, a page at a time (pages start at 1)
+    // the driver's COD transactions, newest first, a page at a time (pages start at 1)
     private JsonObject codHistory(JsonObject d, Map<String, String> p) {
         int size = app.has("cod_page_size") ? app.get("cod_page_size").getAsInt() : 10;
         int page = Math.max(1, (int) dbl(p, "page"));
@@ -735,7 +733,6 @@ public final class BackendServer {
         return r;
     }
 
-    // E22
     private JsonObject codDetail(JsonObject d, Map<String, String> p) {
         JsonObject t = find(codTransactions, "cod_id", p.get("cod_id"));
         if (t == null || !s(t, "driver_id").equals(s(d, "user_id"))) return fail("Transaksi COD tidak ditemukan");
@@ -744,7 +741,6 @@ public final class BackendServer {
         return r;
     }
 
-    // E23
     private JsonObject changePassword(JsonObject d, Map<String, String> p) {
         if (!s(d, "password").equals(p.get("old_password"))) return fail("Kata sandi lama salah");
         if (s(p, "new_password").isEmpty()) return fail("Kata sandi baru wajib diisi");
@@ -752,7 +748,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // X1: Telegram Bot API sendMessage; the text is kept
+    // Telegram Bot API sendMessage; the text is kept
     private JsonObject telegram(Map<String, String> p) {
         JsonObject r = new JsonObject();
         if (s(p, "text").isEmpty() || s(p, "chat_id").isEmpty()) {
