@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.preference.PreferenceHelper;
 import id.paket.paketfordriver.pojo.PojoLocation;
 
-/** B3/L3: the driver's position, progress and location interval in the Firebase database (stand-in). */
+/** The driver's position, progress and location interval in the Firebase database (stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseControllerTest {
     private static DataSnapshot read(DatabaseReference ref) {

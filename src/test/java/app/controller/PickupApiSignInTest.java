@@ -28,7 +28,7 @@ import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
 import io.realm.Realm;
 
-/** A3 against the backend stand-in: AcSignIn's form → PickupApi.login → CookieRequest → ControllerRealm. */
+/** Sign-in against the backend stand-in: AcSignIn's form → PickupApi.login → CookieRequest → ControllerRealm. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupApiSignInTest {
     private BackendServer server;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 
-/** L6: a status enquiry's result is posted, with its log, to the Telegram stand-in. */
+/** A status enquiry's result is posted, with its log, to the Telegram stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAuditTest {
 

@@ -21,7 +21,7 @@ import app.chat.presenter.ChatPresenterApi;
 import app.preference.PreferenceHelper;
 import id.paket.paketfordriver.pojo.PojoMessage;
 
-/** J1: the chat model hands the messages under the driver's chat path to its listener, oldest first. */
+/** The chat model hands the messages under the driver's chat path to its listener, oldest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRemoteModelTest {
     private final List<String> received = new ArrayList<>();

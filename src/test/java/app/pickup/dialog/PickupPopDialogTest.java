@@ -27,7 +27,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
 
-/** D4: the package count of the proof form opens a sheet listing the packages handed to it. */
+/** The package count of the proof form opens a sheet listing the packages handed to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupPopDialogTest {
     private BackendServer server;

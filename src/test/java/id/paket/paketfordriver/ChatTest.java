@@ -36,7 +36,7 @@ import app.chat.view.ChatFragment;
 import backend.BackendServer;
 import id.paket.paketfordriver.pojo.PojoMessage;
 
-/** J1: chat with the dispatcher over the Firebase database stand-in, opened from the drawer. */
+/** Chat with the dispatcher over the Firebase database stand-in, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private BackendServer server;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** I1 (paged COD history from the drawer) and I2 (a transaction's detail). */
+/** The paged COD history from the drawer and a transaction's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CodHistoryTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -37,7 +37,7 @@ import id.paket.paketfordriver.ui.deliver.list.view.FDeliverListMain;
 import id.paket.paketfordriver.ui.deliver.list.view.fragment.DeliveryListCounterFragment;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-/** Delivery home, list, summary and upload (F1-F3, F6) and the payment check during sync (G3). */
+/** Delivery home, list, summary and upload, and the payment check during sync. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveriesTest {
     private BackendServer server;
@@ -169,7 +169,7 @@ public class DeliveriesTest {
     public void codDeliveryWaitsWhileThePaymentSdkIsNotActivated() throws Exception {
         openDeliveries(2);
         finish("D2", "DLV_OK");
-        // paid through the SDK's page (G1): its status is checked before the upload
+        // paid through the SDK's page: its status is checked before the upload
         ControllerRealm.getInstance().saveDeliveryFromJson(new String[]{"D2"}, new JSONObject().put("statusCode", 200));
         sync(new Intent());
         DriverSession.idle();

@@ -44,7 +44,7 @@ import id.paket.paketfordriver.ui.pod.history.view.FPODHistory;
 import id.paket.paketfordriver.ui.pod.mainForm.view.AcPODForm;
 import id.paket.paketfordriver.ui.pod.scan.view.AcPODScan;
 
-/** Delivery detail, signature form, POD history, scan screen and the payment SDK (F4, F5, F7, F8, G1/G2). */
+/** Delivery detail, signature form, POD history, scan screen and the payment SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryDetailTest {
     private BackendServer server;

@@ -47,7 +47,7 @@ import id.paket.paketfordriver.ui.handover.detail.view.HandoverDetailActivity;
 import id.paket.paketfordriver.ui.handover.poh.view.ProveOfHandoverActivity;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-/** Handover home (H1), handover detail (H2) and proof of handover (H3, saved and reopened), against the backend stand-in. */
+/** Handover home, handover detail and proof of handover (saved and reopened), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HandoverTest {
     private BackendServer server;
@@ -131,7 +131,7 @@ public class HandoverTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the reopened proof really decodes its signature file
     public void signedProofIsSavedAndUploadedBySync() {
-        ControllerRealm.getInstance().savePickupDrivers(java.util.Collections.singletonList(sari("1")));  // as H1 lists it
+        ControllerRealm.getInstance().savePickupDrivers(java.util.Collections.singletonList(sari("1")));  // as the handover home lists it
         HandoverDetailActivity detail = openDetail(sari("1"));
         detail.validatePackage("PKT003");
         shadowOf(detail).clickMenuItem(R.id.menuOkDetailProcess);

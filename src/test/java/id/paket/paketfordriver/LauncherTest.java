@@ -32,11 +32,11 @@ import id.paket.paketfordriver.gcm.RegistrationIntentService;
 import id.paket.paketfordriver.ui.login.view.AcSignIn;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-/** Jobs A2, A4, A5 and A6: the sign-in screen's gates (A1's start-up migration: app.controller.ControllerRealmTest). */
+/** The sign-in screen's gates (the start-up migration: app.controller.ControllerRealmTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
-    /** A2: with permissions granted and a stored session, the push registration leads to AcMain. */
+    /** With permissions granted and a stored session, the push registration leads to AcMain. */
     @Test
     public void savedSessionSkipsSignIn() throws Exception {
         BackendServer server = DriverSession.startBackend();
@@ -58,7 +58,7 @@ public class LauncherTest {
         }
     }
 
-    /** A4: "forgot password" opens the reset page in a browser (custom tab). */
+    /** "Forgot password" opens the reset page in a browser (custom tab). */
     @Test
     public void forgotPasswordOpensTheResetPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationHolder.permissions);
@@ -69,7 +69,7 @@ public class LauncherTest {
         assertEquals("https://driverapp.example/login/forgetPass", browser.getDataString());
     }
 
-    /** A5: a permission refused for good shows a dialog that cannot be cancelled and opens settings. */
+    /** A permission refused for good shows a dialog that cannot be cancelled and opens settings. */
     @Test
     public void refusedPermissionShowsTheGate() {
         Activity signIn = Robolectric.buildActivity(AcSignIn.class).setup().get();
@@ -87,7 +87,7 @@ public class LauncherTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(signIn).getNextStartedActivity().getAction());
     }
 
-    /** A6: a refreshed push token restarts the registration. */
+    /** A refreshed push token restarts the registration. */
     @Test
     public void tokenRefreshRestartsRegistration() {
         MyInstanceIDListenerService service = Robolectric.buildService(MyInstanceIDListenerService.class).create().get();

@@ -45,7 +45,7 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn;
 import id.paket.paketfordriver.ui.main.view.AcMain;
 import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 
-/** Jobs A8, A9 and B1-B4: the main screen after sign-in, against the backend stand-in. */
+/** The main screen after sign-in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private BackendServer server;
@@ -69,7 +69,7 @@ public class MainScreenTest {
         return all;
     }
 
-    /** A8: when the server has dropped the session, the next call signs the driver out with a message; A3 again. */
+    /** When the server has dropped the session, the next call signs the driver out with a message; then sign-in again. */
     @Test
     public void droppedSessionForcesLogout() throws Exception {
         Activity first = main();
@@ -97,7 +97,7 @@ public class MainScreenTest {
         return update;
     }
 
-    /** A9: a newer version on the server prompts an update; "Update" opens the store page. */
+    /** A newer version on the server prompts an update; "Update" opens the store page. */
     @Test
     public void newerVersionPromptsUpdate() throws Exception {
         AlertDialog update = updatePrompt();
@@ -107,7 +107,7 @@ public class MainScreenTest {
         assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
     }
 
-    /** A9: "Later" on an unforced update silences that version on the next start. */
+    /** "Later" on an unforced update silences that version on the next start. */
     @Test
     public void laterSilencesThisVersion() throws Exception {
         AlertDialog update = updatePrompt();
@@ -118,7 +118,7 @@ public class MainScreenTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** B1: the drawer header shows the driver, and its items only the pages the server's capabilities allow. */
+    /** The drawer header shows the driver, and its items only the pages the server's capabilities allow. */
     @Test
     public void drawerFollowsCapabilities() throws Exception {
         server = DriverSession.startBackend();
@@ -133,7 +133,7 @@ public class MainScreenTest {
         assertFalse(menu.findItem(R.id.handover).isVisible());
     }
 
-    /** B1: the drawer switches pages, and Back from deliveries returns to pickups. */
+    /** The drawer switches pages, and Back from deliveries returns to pickups. */
     @Test
     public void backFromDeliveriesShowsPickups() throws Exception {
         AcMain main = (AcMain) main();
@@ -147,7 +147,7 @@ public class MainScreenTest {
         assertTrue(main.currentFragment instanceof FPickupListMain);
     }
 
-    /** B2: "Pickup corporate" opens the corporate customer search. */
+    /** "Pickup corporate" opens the corporate customer search. */
     @Test
     public void pickupCorporateOpensFind() throws Exception {
         Activity main = main();
@@ -156,7 +156,7 @@ public class MainScreenTest {
         assertEquals(AcFind.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** B3: start-up and a regained connection both start the two sync services. */
+    /** Start-up and a regained connection both start the two sync services. */
     @Test
     public void startAndReconnectSync() throws Exception {
         main();
@@ -169,7 +169,7 @@ public class MainScreenTest {
     }
 
     /**
-     * B4: once the pickup list's reload on opening brings the user with background_location,
+     * Once the pickup list's reload on opening brings the user with background_location,
      * location fixes are handed to LocationUpdateService, with no pull or push.
      */
     @Test

@@ -53,7 +53,7 @@ import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 import pickup.list.adapter.listener.PickupItemMenuListener;
 import pickup.list.fragment.listener.PickupSearchQueryListener;
 
-/** Pickup jobs C1-C7 against the backend stand-in, signed in as the seed driver (P1 is his). */
+/** Pickup screens against the backend stand-in, signed in as the seed driver (P1 is his). */
 @RunWith(RobolectricTestRunner.class)
 public class PickupJobsTest {
     private BackendServer server;
@@ -101,7 +101,7 @@ public class PickupJobsTest {
         DriverSession.waitFor(() -> done[0] ? Boolean.TRUE : null);
     }
 
-    /** C1: a refresh push reloads the driver's pickups; the find button opens AcFind. */
+    /** A refresh push reloads the driver's pickups; the find button opens AcFind. */
     @Test
     public void homeReloadsOnPushAndOpensFind() {
         FPickupListMain home = home();
@@ -114,7 +114,7 @@ public class PickupJobsTest {
         assertEquals(AcFind.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** C2: the ongoing tab lists the sign-in pickups, a search filters them, a move is saved. */
+    /** The ongoing tab lists the sign-in pickups, a search filters them, a move is saved. */
     @Test
     public void ongoingListSearchesAndSavesOrder() {
         FPickupListMain home = home();
@@ -139,7 +139,7 @@ public class PickupJobsTest {
         assertEquals(Arrays.asList(before.get(1), before.get(0)), saved);
     }
 
-    /** C3: cancel from the row menu asks for a cancel reason and opens the POP with it. */
+    /** Cancel from the row menu asks for a cancel reason and opens the POP with it. */
     @Test
     public void rowCancelOpensPopWithReason() {
         FPickupListMain home = home();
@@ -156,7 +156,7 @@ public class PickupJobsTest {
         assertEquals(4L, pop.getLongExtra("EXTRA_VENDOR_STATUS_ID", -1));
     }
 
-    /** C4/C5: AcFind lists the server's nearby requests; accepting one makes it the driver's. */
+    /** AcFind lists the server's nearby requests; accepting one makes it the driver's. */
     @Test
     public void nearbyRequestIsListedAndAccepted() {
         home();
@@ -182,7 +182,7 @@ public class PickupJobsTest {
         assertEquals("17", server.pickup("P3").get("driver_id").getAsString());
     }
 
-    /** C6: a customer search shows the server's matches, or says there are none; picking one creates a pickup there. */
+    /** A customer search shows the server's matches, or says there are none; picking one creates a pickup there. */
     @Test
     public void corporateSearchCreatesPickup() {
         FPickupListMain home = home();
@@ -211,7 +211,7 @@ public class PickupJobsTest {
         }));
     }
 
-    /** C7: the accepted-pickup detail shows the stored pickup and the total of its packages. */
+    /** The accepted-pickup detail shows the stored pickup and the total of its packages. */
     @Test
     public void acceptedDetailShowsStoredPickup() {
         home();

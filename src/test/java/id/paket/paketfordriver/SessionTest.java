@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Jobs A3 (sign in) and A7 (sign out from the drawer), from the launcher's screens. */
+/** Signing in, and signing out from the drawer, from the launcher's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static final String MAIN = "id.paket.paketfordriver.ui.main.view.AcMain";

@@ -45,7 +45,7 @@ import app.changepassword.view.ChangePasswordFragment;
 import app.preference.PreferenceHelper;
 import backend.BackendServer;
 
-/** K1–K4: the settings screen opened from the drawer, and the screens it opens. */
+/** The settings screen opened from the drawer, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private BackendServer server;

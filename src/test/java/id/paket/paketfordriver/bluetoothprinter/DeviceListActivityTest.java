@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import id.paket.paketfordriver.R;
 
-/** M1: picking the printer (paired list, discovery, the chosen row's address goes back). */
+/** Picking the printer (paired list, discovery, the chosen row's address goes back). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
 

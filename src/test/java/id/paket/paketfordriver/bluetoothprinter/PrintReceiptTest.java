@@ -32,7 +32,7 @@ import id.paket.paketfordriver.pojo.PojoPop;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-/** M1: printing a picked-up pickup's receipt on the Bluetooth printer. */
+/** Printing a picked-up pickup's receipt on the Bluetooth printer. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintReceiptTest {
     private static final String PRINTER = "00:11:22:33:44:55";

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import id.paket.paketfordriver.ui.main.view.AcMain;
 
-/** L1: a push reaches the screen it names, or becomes a notification; L2: a token refresh re-registers. */
+/** A push reaches the screen it names, or becomes a notification; a token refresh re-registers. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.handler.AlarmManagerBroadcastReceiver;
 import io.realm.Realm;
 
-/** L3: background fixes go to the driver's Firebase node, or are kept offline and uploaded later (L4's alarm fix). */
+/** Background fixes go to the driver's Firebase node, or are kept offline and uploaded later (with the alarm's fix). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationUploadTest {
     private static final String DRIVER = "driver/3/9/17";
@@ -115,7 +115,7 @@ public class LocationUploadTest {
         assertEquals(1, ControllerRealm.getInstance().getLocations().size());
         assertEquals(null, read("driver_history/3/9/17"));
 
-        // back online: L4's one-shot alarm takes a GPS fix and sends it, with the stored one
+        // back online: the one-shot alarm takes a GPS fix and sends it, with the stored one
         shadowOf(cm).setActiveNetworkInfo(online);
         new AlarmManagerBroadcastReceiver().scheduleAlarm(app);
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);

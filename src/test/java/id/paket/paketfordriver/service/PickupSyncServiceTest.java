@@ -23,7 +23,7 @@ import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.pojo.PojoPop;
 
-/** D5: a saved proof of pickup is uploaded to the backend stand-in and marked uploaded. */
+/** A saved proof of pickup is uploaded to the backend stand-in and marked uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupSyncServiceTest {
     private BackendServer server;

@@ -24,7 +24,7 @@ import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
 import id.paket.paketfordriver.ui.searchRegion.view.AcSearchRegion;
 
-/** D1: the simple pickup sheet steps the package count within the pickup's minimum, takes cash and a note, and opens the proof form. */
+/** The simple pickup sheet steps the package count within the pickup's minimum, takes cash and a note, and opens the proof form. */
 @RunWith(RobolectricTestRunner.class)
 public class DSimpleDetailPickupTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import backend.BackendServer;
 import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
 
-/** E2: a keyword lists the stand-in's matching areas and a tap returns the tariff code. */
+/** A keyword lists the stand-in's matching areas and a tap returns the tariff code. */
 @RunWith(RobolectricTestRunner.class)
 public class FSearchRegionTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import id.paket.paketfordriver.DriverSession;
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.pojo.PojoVendorInsurance;
 
-/** E1: the tariff-plus editor prices a booking code from the backend stand-in and returns the result. */
+/** The tariff-plus editor prices a booking code from the backend stand-in and returns the result. */
 @RunWith(RobolectricTestRunner.class)
 public class FTarifPlusTest {
     private BackendServer server;

@@ -37,7 +37,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.pojo.PojoPop;
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
 
-/** D3: the proof-of-pickup form needs the signature its outcome asks for, shows the photo taken, then saves the proof and the pickup's new status. */
+/** The proof-of-pickup form needs the signature its outcome asks for, shows the photo taken, then saves the proof and the pickup's new status. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // real image decoding, as on a phone
 @RunWith(RobolectricTestRunner.class)
 public class AcPopTest {

@@ -29,7 +29,7 @@ import id.paket.paketfordriver.ui.pickup.corporatepop.view.AcPop;
 import id.paket.paketfordriver.ui.tariffPlus.view.AcTarifPlus;
 import id.paket.paketfordriver.ui.tariffPlus.view.FTarifPlus;
 
-/** D2: the full pickup detail checks packages by tap and by scan, takes an outcome and opens the proof form. */
+/** The full pickup detail checks packages by tap and by scan, takes an outcome and opens the proof form. */
 @RunWith(RobolectricTestRunner.class)
 public class FFullDetailPickupTest {
     private BackendServer server;
