@@ -28,12 +28,12 @@ public class NoteSuggestionClickListener implements AdapterView.OnItemClickListe
         final String[] arrItem = detail.edtNoteSimplePickup.getText().toString().split(",");
         // The last comma-separated part is the word being typed; the suggestion at the tapped
         // position takes its place.
-        arrItem[arrItem.length - 1] = (String) detail.wordSuggestions.get(position);
+        arrItem[arrItem.length - 1] = detail.wordSuggestions.get(position);
         final List<PojoAllowedWord> tempWords = new ArrayList<>();
         // Parts matching no allowed word, ignoring case, are dropped; a part matching several
         // entries adds each of them.
         for (String anArrItem : arrItem) {
-            for (PojoAllowedWord allowedWord : (List<PojoAllowedWord>) detail.allowedWords) {
+            for (PojoAllowedWord allowedWord : detail.allowedWords) {
                 if (anArrItem.equalsIgnoreCase(allowedWord.getWord())) {
                     tempWords.add(allowedWord);
                 }

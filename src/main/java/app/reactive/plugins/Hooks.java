@@ -17,7 +17,7 @@ public final class Hooks {
         // Read the volatile once so the null check and the call see the same hook.
         Mapper<? super BackpressureFlow, ? extends BackpressureFlow> f = flowableHook;
         if (f != null) {
-            return (BackpressureFlow<T>)(Object)applyHook((Mapper<BackpressureFlow<T>, BackpressureFlow<T>>)(Object)f, source);
+            return applyHook((Mapper<BackpressureFlow<T>, BackpressureFlow<T>>)(Object)f, source);
         }
         return source;
     }
@@ -25,7 +25,7 @@ public final class Hooks {
     public static <T> SingleFlow<T> hookSingle(SingleFlow<T> source) {
         Mapper<? super SingleFlow, ? extends SingleFlow> f = singleHook;
         if (f != null) {
-            return (SingleFlow<T>)applyHook((Mapper<SingleFlow<T>, SingleFlow<T>>)(Object)f, source);
+            return applyHook((Mapper<SingleFlow<T>, SingleFlow<T>>)(Object)f, source);
         }
         return source;
     }

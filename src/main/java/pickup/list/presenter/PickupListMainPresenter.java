@@ -35,7 +35,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
         // Kept only for the log in onDataLoaded.
         reloadOnGoing = onGoing;
 
-        final int versionCode = NumberUtils.toInt((String) view.getParams().get("LATEST_VERSION_CODE"));
+        final int versionCode = NumberUtils.toInt(view.getParams().get("LATEST_VERSION_CODE"));
         // This presenter is both the request listener and the data callback, so every result comes
         // back here.
         signinPresenter.showItemMenu(versionCode, view.getView(), this, this);

@@ -147,7 +147,7 @@ public class PickupJobsTest {
         PojoAcceptedRequest p1 = ongoing.adapter.displayedList.get(0);
         new PickupItemMenuListener(ongoing.adapter, p1.getUser_phone(), p1.getAddress(), p1, 0)
                 .onMenuItemClick(new RoboMenuItem(R.id.action_cancel));
-        AlertDialog dialog = (AlertDialog) DriverSession.waitFor(() -> (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        AlertDialog dialog = DriverSession.waitFor(() -> (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals("Toko tutup", dialog.getListView().getAdapter().getItem(0));
         shadowOf(dialog.getListView()).performItemClick(0);
         Intent pop = shadowOf(main).getNextStartedActivity();

@@ -2,7 +2,6 @@ package app.pickup.detail.adapter;
 
 import android.view.View;
 
-import id.paket.paketfordriver.pojo.PojoBookingId;
 import id.paket.paketfordriver.ui.pickup.fulldetailpickup.view.adapter.AdFullDetailPickup;
 
 /**
@@ -27,7 +26,7 @@ public class ItemSelectListener implements View.OnClickListener
 		// argument is always false.
 		if (AdFullDetailPickup.getListener(adapter) != null && mPosition > -1)
 		{
-			AdFullDetailPickup.getListener(adapter).onItemCheckChanged(mPosition, (PojoBookingId) AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
+			AdFullDetailPickup.getListener(adapter).onItemCheckChanged(mPosition, AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
 		}
 	}
 }
