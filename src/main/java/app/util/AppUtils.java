@@ -501,22 +501,17 @@ public class AppUtils {
 
     public static boolean hasTelephony(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        boolean hasTelephony = false;
-        hasTelephony = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
-        return hasTelephony;
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
     }
 
     public static String formatPhoneNumber(String phoneNumber){
-        String phone;
         // "+62812..." becomes "62812..." and "0812..." becomes "62812..."; anything else is
         // returned unchanged. A null number throws.
         if (phoneNumber.startsWith("+62")){
-            phone = phoneNumber.replace("+62", "62");
-            return phone;
+            return phoneNumber.replace("+62", "62");
         }
         if (phoneNumber.startsWith("08")){
-            phone = phoneNumber.replaceFirst("08", "628");
-            return phone;
+            return phoneNumber.replaceFirst("08", "628");
         }
         return phoneNumber;
     }

@@ -52,10 +52,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
         // The value passed as the first scan-result argument is the pickup id.
         String driverId = view.getPickupId();
-        List<PojoBookingId> bookings = checked_bookings;
         long elapsed = view.getElapsedTime();
 
-        view.onScanResult(driverId, bookings, elapsed);
+        view.onScanResult(driverId, checked_bookings, elapsed);
     }
 
     public void setupSelectedPackages(List<PojoBookingId> checked_bookings) {
