@@ -42,7 +42,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     @Override
     public void saveOnlineState() {
         PreferenceHelper.INSTANCE.putBoolean("shared_online", view.isOnlineSwitchChecked());
-        PreferenceHelper.INSTANCE.putString("tariffCodeOrigin", (CharSequence) view.getOriginTariffCode());
+        PreferenceHelper.INSTANCE.putString("tariffCodeOrigin", view.getOriginTariffCode());
     }
 
     @Override

@@ -46,9 +46,9 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
         // Built only once; later calls reuse the same client and request.
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getScreenContext());
-            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
-            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
-            builder.addApi((com.google.android.gms.common.api.Api) com.google.android.gms.location.LocationServices.API);
+            builder.addConnectionCallbacks(this);
+            builder.addOnConnectionFailedListener(this);
+            builder.addApi(com.google.android.gms.location.LocationServices.API);
 
             googleApiClient = builder.build();
             // Configure the location request

@@ -141,8 +141,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 		// Built once; later calls keep the existing client and request.
 		if (googleApiClient == null) {
 			GoogleApiClient.Builder builder = new GoogleApiClient.Builder(view.getContext2());
-			builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
-			builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+			builder.addConnectionCallbacks(this);
+			builder.addOnConnectionFailedListener(this);
 			builder.addApi(LocationServices.API);
 
 			googleApiClient = builder.build();

@@ -298,7 +298,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
                 // The tag matches the show call below, so a dialog already under this tag is
                 // looked up before the new one is added.
                 FragmentTransaction ft = removeDialogByTag("dialog-package-pop");
-                ft.addToBackStack((String) null);
+                ft.addToBackStack(null);
                 PickupPopDialog dialog = new PickupPopDialog();
                 Bundle args = new Bundle();
                 // The dialog receives the bookings as an array under the same key used for this
