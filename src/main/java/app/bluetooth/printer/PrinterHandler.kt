@@ -17,22 +17,18 @@ class PrinterHandler : Handler() {
             // Connection state changed, new state in arg1
             1 -> {
                 when (msg.arg1) {
-                    // Connected
-                    3 -> {
+                    BluetoothService.STATE_CONNECTED -> {
                         AppUtils.showToast(MyApp.getInstance().applicationContext, "Berhasil. Printer terhubung.")
                         // Both the connected and the listening states print the stored pickup. The
                         // print stops with a log entry if no pop matches.
                         PrinterUtils.printPickupById()
                     }
-                    // Connecting
-                    2 -> AppUtils.logLong('v', PrinterUtils.getTag(), "BLUETOOTH CONNECTING...")
-                    // Listening
-                    1 -> {
+                    BluetoothService.STATE_CONNECTING -> AppUtils.logLong('v', PrinterUtils.getTag(), "BLUETOOTH CONNECTING...")
+                    BluetoothService.STATE_LISTEN -> {
                         AppUtils.logLong('w', PrinterUtils.getTag(), "STATE_LISTEN.")
                         PrinterUtils.printPickupById()
                     }
-                    // No connection
-                    0 -> AppUtils.logLong('w', PrinterUtils.getTag(), "STATE_NONE.")
+                    BluetoothService.STATE_NONE -> AppUtils.logLong('w', PrinterUtils.getTag(), "STATE_NONE.")
                 }
             }
             3 -> AppUtils.logLong('w', PrinterUtils.getTag(), "MESSAGE_WRITE.")

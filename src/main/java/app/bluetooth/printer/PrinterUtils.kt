@@ -111,14 +111,13 @@ object PrinterUtils {
             // address returns through onActivityResult.
             if (BluetoothAdapter.checkBluetoothAddress(macAddress)) {
                 val device = mBluetoothAdapter?.getRemoteDevice(macAddress)
-                // 3 = connected
-                if (mService!!.getState() != 3) {
+                if (mService!!.getState() != BluetoothService.STATE_CONNECTED) {
                     // Attempt to connect to the device
                     mService!!.connect(device)
                 } else printPickupById()
             } else {
                 AppUtils.logLong('e', TAG, "Device mac address: $macAddress not valid.")
-                if (mService!!.getState() != 3) {
+                if (mService!!.getState() != BluetoothService.STATE_CONNECTED) {
                     AppUtils.logDebug(TAG, "service not connected")
                     val serverIntent = Intent(activity, DeviceListActivity::class.java)
                     activity.startActivityForResult(serverIntent, REQUEST_CONNECT_DEVICE)
@@ -137,7 +136,7 @@ object PrinterUtils {
         }
         // When not connected, the text is dropped with a toast and is not queued, so a later
         // connection does not resend it.
-        if (mService?.getState() != 3) {
+        if (mService?.getState() != BluetoothService.STATE_CONNECTED) {
             AppUtils.logDebug(TAG, "try print send data string")
             AppUtils.showToast(MyApp.getInstance().applicationContext, "Belum terhubung ke printer")
             return
@@ -252,7 +251,7 @@ object PrinterUtils {
      */
     fun sendBytes(data: ByteArray?) {
         val service = mService
-        if (service == null || service.getState() != 3) {
+        if (service == null || service.getState() != BluetoothService.STATE_CONNECTED) {
             AppUtils.logDebug(TAG, "try print send data byte")
             Toast.makeText(MyApp.getInstance().applicationContext, "Belum terhubung ke printer", Toast.LENGTH_SHORT).show()
             return
