@@ -54,9 +54,9 @@ public class BaseActivity extends AppCompatActivity implements GoogleApiClient.O
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Action 0 is ACTION_DOWN. Returning true consumes the touch, so that tap only dismisses
-        // the pending snackbar and reaches no view.
-        if (ev.getAction() == 0 && AppUtils.dismissNextSnackbar()) {
+        // Returning true consumes the touch, so that tap only dismisses the pending snackbar and
+        // reaches no view.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && AppUtils.dismissNextSnackbar()) {
             return true;
         }
         return super.dispatchTouchEvent(ev);

@@ -3,6 +3,7 @@ package app.login.view
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import app.util.DebugLog
 import id.paket.paketfordriver.ui.login.view.AcSignIn
 
@@ -11,7 +12,7 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn
  */
 class SignInReceiver(private val activity: AcSignIn) : BroadcastReceiver() {
     override fun onReceive(p0: Context?, p1: Intent?) {
-        DebugLog.log(4, "${activity.TAG} - Broadcast Receiver onReceive. Intent: $p1")
+        DebugLog.log(Log.INFO, "${activity.TAG} - Broadcast Receiver onReceive. Intent: $p1")
         activity.checkSavedSession()
     }
 }

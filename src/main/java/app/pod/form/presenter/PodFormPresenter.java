@@ -53,7 +53,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
             googleApiClient = builder.build();
             // Configure the location request
             LocationRequest locationRequest = LocationRequest.create();
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             locationRequest.setInterval(5L);
             locationRequest.setFastestInterval(2L);
             this.locationRequest = locationRequest;

@@ -98,7 +98,7 @@ class MyApp : Application() {
 
         Realm.init(this)
         AppUtils.logDebug("coba", "2")
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         val configBuilder = RealmConfiguration.Builder()

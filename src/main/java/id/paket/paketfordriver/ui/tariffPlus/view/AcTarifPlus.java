@@ -113,8 +113,8 @@ public class AcTarifPlus extends ToolbarActivity2 {
 
     @Override
     public boolean onNavigateUp() {
-        // 0 is RESULT_CANCELED, so the caller sees a cancelled result.
-        setResult(0);
+        // The caller sees a cancelled result.
+        setResult(RESULT_CANCELED);
         finish();
         return super.onNavigateUp();
     }

@@ -1,5 +1,6 @@
 package id.paket.paketfordriver.ui.pickup.list.view.fragments;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -212,9 +213,8 @@ public class FPickupList
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. A refresh runs only when the detail screen returns OK with a
-    // "refresh" extra set to true.
-    if ((resultCode == -1) && (requestCode == 3) && (data.hasExtra("refresh")) && (data.getBooleanExtra("refresh", false)))
+    // A refresh runs only when the detail screen returns OK with a "refresh" extra set to true.
+    if ((resultCode == Activity.RESULT_OK) && (requestCode == 3) && (data.hasExtra("refresh")) && (data.getBooleanExtra("refresh", false)))
     {
       AppUtils.logDebug(tag, "activity result");
       requestRemoteData();
