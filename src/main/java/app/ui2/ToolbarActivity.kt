@@ -25,7 +25,6 @@ open class ToolbarActivity : BaseActivity() {
         // statusBarColor exists only from API 21, so older devices keep the theme's status bar
         // colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.myPrimaryDarkColor)
         }
     }

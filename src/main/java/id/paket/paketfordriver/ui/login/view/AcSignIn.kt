@@ -73,7 +73,6 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ac_sign_in)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.myPrimaryDarkColor)
         }
         permissionPresenter = PermissionHelper.getInstance(this)

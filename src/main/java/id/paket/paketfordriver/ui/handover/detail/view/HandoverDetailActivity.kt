@@ -63,7 +63,6 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
      * Menerima sender object saat membuka activity dari activity lain
      */
     private fun readIntentExtras() {
-        val intent = intent
         val arg = intent.extras
         if (arg != null) {
             if (arg.containsKey("EXTRA_PICKUP_DRIVER")) {
