@@ -750,7 +750,7 @@ public class ControllerRealm {
 
     public void saveAcceptedRequest(final PojoAcceptedRequest acceptedRequest) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new DeleteAcceptedRequest(this, acceptedRequest));
+        realm.executeTransaction(new SaveAcceptedRequest(this, acceptedRequest));
         realm.close();
     }
 

@@ -7,11 +7,11 @@ import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
 /**
  * execute writes the request with copyToRealmOrUpdate. It does not remove any row.
  */
-public class DeleteAcceptedRequest implements Realm.Transaction {
+public class SaveAcceptedRequest implements Realm.Transaction {
     public final ControllerRealm controller;
     public final PojoAcceptedRequest request;
 
-    public DeleteAcceptedRequest(ControllerRealm controller, PojoAcceptedRequest request) {
+    public SaveAcceptedRequest(ControllerRealm controller, PojoAcceptedRequest request) {
         this.controller = controller;
         this.request = request;
     }
