@@ -685,7 +685,7 @@ public class ControllerRealm {
      */
     public void clearAllRecords() {
         final Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new SafeCommit(this));
+        realm.executeTransaction(new DeleteAllRecords(this));
         realm.close();
     }
 

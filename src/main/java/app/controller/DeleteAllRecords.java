@@ -5,11 +5,11 @@ import io.realm.Realm;
 /**
  * Transaction that calls realm.deleteAll() once.
  */
-public class SafeCommit implements Realm.Transaction {
+public class DeleteAllRecords implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
-    public SafeCommit(ControllerRealm controller) {
+    public DeleteAllRecords(ControllerRealm controller) {
         this.controller = controller;
     }
 
