@@ -237,7 +237,7 @@ public class ControllerRealm {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.executeTransaction(new ResetProceedItemStatus(this));
+            realm.executeTransaction(new DeleteUnprocessedDeliveries(this));
         } catch (IllegalArgumentException i) {
             DebugLog.logException(Log.ERROR, "ControllerRealm error while saving Delivery list", i);
         } finally {

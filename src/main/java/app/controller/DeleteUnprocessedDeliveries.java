@@ -10,11 +10,11 @@ import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 /**
  * Transaction for deliveries whose item status is 0, a value UpdateDeliveryTransaction never sets.
  */
-public class ResetProceedItemStatus implements Realm.Transaction {
+public class DeleteUnprocessedDeliveries implements Realm.Transaction {
 
     public final ControllerRealm controller;
 
-    public ResetProceedItemStatus(ControllerRealm controller) {
+    public DeleteUnprocessedDeliveries(ControllerRealm controller) {
         this.controller = controller;
     }
 
