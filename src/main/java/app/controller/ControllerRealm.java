@@ -233,7 +233,7 @@ public class ControllerRealm {
         realm.executeTransaction(new DeleteAcceptedRequests(this));
     }
 
-    public void saveAllDeliveries() {
+    public void deleteUnprocessedDeliveries() {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();

@@ -44,7 +44,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     @Override
     public void removeUnprocessed() {
         AppUtils.logLong('w', tag, "Remove unproceeded delivery list.");
-        ControllerRealm.getInstance().saveAllDeliveries();
+        ControllerRealm.getInstance().deleteUnprocessedDeliveries();
     }
 
     @Override
