@@ -227,8 +227,8 @@ public class ControllerRealm {
         return pops;
     }
 
-    // Clear all delivery state
-    public void clearAllDeliveryState() {
+    // Delete all accepted requests
+    public void deleteAllAcceptedRequests() {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new DeleteAcceptedRequests(this));
     }

@@ -422,9 +422,9 @@ object PickupApi {
     }
 
     fun logoutWithMessage(context: Context, msg: String) {
-        // Local delivery state and all preferences are wiped before the sign-in screen starts. A
+        // Local accepted requests and all preferences are wiped before the sign-in screen starts. A
         // stored session or device id is therefore gone for the next login.
-        ControllerRealm.getInstance().clearAllDeliveryState()
+        ControllerRealm.getInstance().deleteAllAcceptedRequests()
         PreferenceHelper.instance.clear2()
         val intent = Intent(
                 context,
