@@ -246,8 +246,8 @@ public class ControllerRealm {
         }
     }
 
-    // Clear all POP records
-    public void clearAllPops() {
+    // Remove synced deliveries, expired pickups and POPs, and uploaded POHs from earlier days
+    public void removeYesterdayData() {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new RemoveYesterdayData(this));
     }

@@ -164,7 +164,7 @@ public class ControllerRealmTest {
                 oldPickup, pop(1, "OLD", YESTERDAY), pickup("NEW", "5"), pop(2, "NEW", TODAY), expired,
                 poh("H-OLD", YESTERDAY), poh("H-NEW", TODAY))));
 
-        controller.clearAllPops();
+        controller.removeYesterdayData();
 
         assertNull(controller.getDeliveryByBookingCode("D-OLD"));
         assertNull(controller.getPodByReferenceCode("D-OLD"));

@@ -49,7 +49,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
 
     @Override
     public void clearDeliveries() {
-        ControllerRealm.getInstance().clearAllPops();
+        ControllerRealm.getInstance().removeYesterdayData();
     }
 
     @Override

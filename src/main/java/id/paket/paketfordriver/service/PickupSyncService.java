@@ -278,7 +278,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
                     JSON_bookings_string,null,this);
         } else {
             // everything has been uploaded already..
-            ControllerRealm.getInstance().clearAllPops();
+            ControllerRealm.getInstance().removeYesterdayData();
             // Nothing is pending, so the flag is cleared and status 1 is broadcast with the
             // caller's nextAction.
             isSyncing = false;

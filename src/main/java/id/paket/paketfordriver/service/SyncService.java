@@ -143,7 +143,7 @@ public class SyncService extends IntentService implements PojoListener {
         } else {
             // Runs only when the pending list is empty. It is the only place the stored nextAction
             // is broadcast, with status 1.
-            ControllerRealm.getInstance().clearAllPops();
+            ControllerRealm.getInstance().removeYesterdayData();
             broadcastSyncStatus(nextAction, 1, "Semua data telah berhasil diupload.");
         }
     }
