@@ -219,8 +219,8 @@ public class ControllerRealm {
         return resultPoh;
     }
 
-    // Get all PojoPops
-    public List<PojoPop> getAllPops() {
+    // Get all POPs that have not been uploaded yet
+    public List<PojoPop> getUnuploadedPops() {
         List<PojoPop> pops = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new LoadUnuploadedPops(this, pops));

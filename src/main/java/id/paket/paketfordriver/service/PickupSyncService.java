@@ -80,8 +80,8 @@ public class PickupSyncService extends IntentService implements PojoListener {
     public final void syncNextPop() {
         isSyncing = true;
         // The first pickup is always taken, so a pickup marked as synced must drop out of
-        // getAllPops. If it does not, the same pickup is sent again.
-        List<PojoPop> pops = ControllerRealm.getInstance().getAllPops();
+        // getUnuploadedPops. If it does not, the same pickup is sent again.
+        List<PojoPop> pops = ControllerRealm.getInstance().getUnuploadedPops();
         DebugLog.log(4, "PickupSyncService - Pickup item to sync size: " + pops.size());
         if (pops.size() > 0) {
             // take the first pending pickup
