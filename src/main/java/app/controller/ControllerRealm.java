@@ -199,8 +199,8 @@ public class ControllerRealm {
         return deliver;
     }
 
-    // Get all deliveries
-    public List<PojoBookingDeliver> getAllDeliveries() {
+    // Get unsynced processed deliveries, merged by receiver, success code and photo
+    public List<PojoBookingDeliver> getMergedUnsyncedDeliveries() {
         List<PojoBookingDeliver> deliveries = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new MergeSameReceivedDeliveries(this, deliveries));

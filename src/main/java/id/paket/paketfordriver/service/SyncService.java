@@ -119,7 +119,7 @@ public class SyncService extends IntentService implements PojoListener {
         // is null, enquireStatus calls callback.onError(null) instead of starting a payment
         // session.
         paymentSdk = ((MyApp) getApplicationContext()).getCurrentActivity();
-        List<PojoBookingDeliver> deliverList = ControllerRealm.getInstance().getAllDeliveries();
+        List<PojoBookingDeliver> deliverList = ControllerRealm.getInstance().getMergedUnsyncedDeliveries();
         DebugLog.log(Log.INFO, "SyncService - Delivery item to sync size: " + deliverList.size());
         if (deliverList.size() > 0) {
             currentDelivery = new PojoBookingDeliver(deliverList.get(0));
