@@ -128,7 +128,7 @@ public class ControllerRealm {
         return acceptedRequest;
     }
 
-    public List<PojoBookingDeliver> getUnprocessedDeliveries() {
+    public List<PojoBookingDeliver> getFailedDeliveries() {
         List<PojoBookingDeliver> deliver = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);

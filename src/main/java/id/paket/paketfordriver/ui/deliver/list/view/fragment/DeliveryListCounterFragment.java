@@ -106,7 +106,7 @@ public class DeliveryListCounterFragment extends BottomSheetDialogFragment imple
         // from ControllerRealm instead, and the "Sisa" row subtracts them from this total.
         int totalItems = (int) query.count();
         int totalFinishedItems = ControllerRealm.getInstance().getDoneDeliveries().size();
-        int totalUnprocessedItems = ControllerRealm.getInstance().getUnprocessedDeliveries().size();
+        int totalUnprocessedItems = ControllerRealm.getInstance().getFailedDeliveries().size();
 
         double totalCOD = 0;
         double totalFinishedCOD = 0;
