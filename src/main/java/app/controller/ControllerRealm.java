@@ -305,8 +305,8 @@ public class ControllerRealm {
         }
     }
 
-    // Get all accepted requests
-    public List<PojoAcceptedRequest> getAllAcceptedRequests() {
+    // Get accepted requests with status OTW ("3") or PICKED ("4")
+    public List<PojoAcceptedRequest> getOtwAndPickedRequests() {
         Realm realm = Realm.getDefaultInstance();
         List<PojoAcceptedRequest> list = new ArrayList<>();
         realm.executeTransaction(new LoadAcceptedRequests(this, list));
