@@ -720,9 +720,9 @@ public class ControllerRealm {
         realm.close();
     }
 
-    // Update booking ids to processed
-    public void updateItemStatus(final String pickupId, final int totalCount) {
-        Realm.getDefaultInstance().executeTransactionAsync(new UpdatePickupPackageCount(this, pickupId, totalCount));
+    // Clear the pickup's booking ids and store its package count
+    public void updatePickupPackageCount(final String pickupId, final int packageCount) {
+        Realm.getDefaultInstance().executeTransactionAsync(new UpdatePickupPackageCount(this, pickupId, packageCount));
     }
 
     public void saveBookingIds(final String pickupId, final List<PojoBookingId> bookingIds) {

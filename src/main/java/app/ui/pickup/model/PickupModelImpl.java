@@ -66,7 +66,7 @@ public class PickupModelImpl implements PickupModel {
 
 	@Override
 	public void updateRequestStatus(String pickupId, int packageCount) {
-		ControllerRealm.getInstance().updateItemStatus(pickupId, packageCount);
+		ControllerRealm.getInstance().updatePickupPackageCount(pickupId, packageCount);
 	}
 
 	@Override public PojoVendorStatus getVendorStatusById(long reasonId) {
