@@ -689,8 +689,8 @@ public class ControllerRealm {
         realm.close();
     }
 
-    public void deleteAcceptedByIds(final String[] pickupIds, final String imagePath) {
-        Realm.getDefaultInstance().executeTransaction(new AddCallAttempt(this, pickupIds, imagePath));
+    public void addCallAttempt(final String[] bookingIds, final String duration) {
+        Realm.getDefaultInstance().executeTransaction(new AddCallAttempt(this, bookingIds, duration));
     }
 
     public void deleteBookingId(PojoBookingId bookingId) {

@@ -76,7 +76,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
 
   @Override
   public void saveReceiverName(String[] bookingIds, String name) {
-    ControllerRealm.getInstance().deleteAcceptedByIds(bookingIds, name);
+    ControllerRealm.getInstance().addCallAttempt(bookingIds, name);
   }
 
   @Override
