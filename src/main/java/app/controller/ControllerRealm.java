@@ -788,8 +788,8 @@ public class ControllerRealm {
         successCallback.onSuccess();
     }
 
-    public void deletePohById(final String pohId) {
-        Realm.getDefaultInstance().executeTransaction(new CreateDeliverRecord(this, pohId));
+    public void createDeliverRecord(final String bookingId) {
+        Realm.getDefaultInstance().executeTransaction(new CreateDeliverRecord(this, bookingId));
     }
 
     public List<PojoBookingDeliver> getDeliveriesByBookingIds(String[] bookingIds) {

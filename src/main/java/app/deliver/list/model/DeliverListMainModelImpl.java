@@ -79,9 +79,9 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
 
     @Override
     public void updateStatus(String code, PojoListener pojoListener) {
-        // deletePohById runs before the create request is sent, so its effect stays whether or not
+        // createDeliverRecord runs before the create request is sent, so its effect stays whether or not
         // the request succeeds.
-        ControllerRealm.getInstance().deletePohById(code);
+        ControllerRealm.getInstance().createDeliverRecord(code);
         PickupApi.INSTANCE.createDelivery(code, pojoListener);
     }
 
