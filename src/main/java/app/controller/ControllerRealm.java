@@ -693,7 +693,7 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new AddCallAttempt(this, bookingIds, duration));
     }
 
-    public void deleteBookingId(PojoBookingId bookingId) {
+    public void addBookingToRequest(PojoBookingId bookingId) {
         Realm.getDefaultInstance().executeTransaction(new AddBookingToRequest(this, bookingId));
     }
 

@@ -67,7 +67,7 @@ public class PackageListModel implements PackageListDataSource {
 
     @Override
     public void saveBooking(PojoBookingId booking) {
-        ControllerRealm.getInstance().deleteBookingId(booking);
+        ControllerRealm.getInstance().addBookingToRequest(booking);
     }
 
     @Override
