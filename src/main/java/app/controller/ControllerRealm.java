@@ -616,8 +616,8 @@ public class ControllerRealm {
         return holder[0];
     }
 
-    public void deletePopByPickupId(final String pickupId) {
-        Realm.getDefaultInstance().executeTransaction(new ClearRequestBookings(this, pickupId));
+    public void clearDriverRequestBookings(final String driverId) {
+        Realm.getDefaultInstance().executeTransaction(new ClearRequestBookings(this, driverId));
     }
 
     public List<PojoLocation> getLocations() {

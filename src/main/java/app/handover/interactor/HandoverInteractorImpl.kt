@@ -44,12 +44,12 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
     }
 
     /**
-     * Before saving, deletePopByPickupId is called with the driver id of the first pickup entry.
-     * With an empty pickup_data list nothing is deleted.
+     * Before saving, clearDriverRequestBookings is called with the driver id of the first pickup
+     * entry. With an empty pickup_data list nothing is cleared.
      */
     override fun saveHandoverData(pojoHandoverDetail: PojoHandoverDetail) {
         if(pojoHandoverDetail.pickup_data.size > 0)
-            ControllerRealm.getInstance().deletePopByPickupId(pojoHandoverDetail.pickup_data[0].getDriver_id())
+            ControllerRealm.getInstance().clearDriverRequestBookings(pojoHandoverDetail.pickup_data[0].getDriver_id())
         ControllerRealm.getInstance().saveHandoverDetail(pojoHandoverDetail)
     }
 
