@@ -645,11 +645,11 @@ public class ControllerRealm {
         return vendorStatuses;
     }
 
-    public void removePopsByPickupIds(String[] pickupIds) {
+    public void clearPhotoFileNames(String[] bookingIds) {
         // Null or empty arrays are ignored.
-        if (pickupIds == null) return;
-        if (pickupIds.length == 0) return;
-        Realm.getDefaultInstance().executeTransaction(new ClearPhotoFileNames(this, pickupIds));
+        if (bookingIds == null) return;
+        if (bookingIds.length == 0) return;
+        Realm.getDefaultInstance().executeTransaction(new ClearPhotoFileNames(this, bookingIds));
     }
 
     /**

@@ -33,7 +33,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
 
   @Override
   public void markReceived(String[] bookingIds) {
-    ControllerRealm.getInstance().removePopsByPickupIds(bookingIds);
+    ControllerRealm.getInstance().clearPhotoFileNames(bookingIds);
   }
 
   @Override
