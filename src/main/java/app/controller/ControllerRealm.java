@@ -893,11 +893,11 @@ public class ControllerRealm {
         return listPojoDriver;
     }
 
-    public void removeAcceptedByPickupIds(String[] pickupIds) {
+    public void clearSignatureAndPod(String[] bookingIds) {
         // Null or empty arrays are ignored.
-        if (pickupIds == null) return;
-        if (pickupIds.length == 0) return;
-        Realm.getDefaultInstance().executeTransaction(new ClearSignatureAndPod(this, pickupIds));
+        if (bookingIds == null) return;
+        if (bookingIds.length == 0) return;
+        Realm.getDefaultInstance().executeTransaction(new ClearSignatureAndPod(this, bookingIds));
     }
 
     public void savePickupDrivers(final List<PojoPickupDriver> pickupDrivers) {

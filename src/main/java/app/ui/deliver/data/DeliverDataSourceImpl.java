@@ -54,7 +54,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
 
   @Override
   public void markDelivered(String[] bookingIds) {
-    ControllerRealm.getInstance().removeAcceptedByPickupIds(bookingIds);
+    ControllerRealm.getInstance().clearSignatureAndPod(bookingIds);
   }
 
   @Override
