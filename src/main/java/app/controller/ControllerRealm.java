@@ -967,12 +967,12 @@ public class ControllerRealm {
         }
     }
 
-    public void deleteRequestsByPickupIds(final List<String> pickupIds) {
-        if (pickupIds == null) return;
-        if (pickupIds.size() == 0) return;
+    public void markDeliveriesSynced(final List<String> bookingIdList) {
+        if (bookingIdList == null) return;
+        if (bookingIdList.size() == 0) return;
         // Sized to the list so toArray fills this array instead of allocating a new one.
-        String[] bookingIds = new String[pickupIds.size()];
-        pickupIds.toArray(bookingIds);
+        String[] bookingIds = new String[bookingIdList.size()];
+        bookingIdList.toArray(bookingIds);
 
         Realm.getDefaultInstance().executeTransaction(new MarkDeliveriesSynced(this, bookingIds));
     }

@@ -170,14 +170,14 @@ public class SyncService extends IntentService implements PojoListener {
                     // stored balance unchanged.
                     PreferenceHelper.INSTANCE.putDouble("SHARED_COD_BALANCE", pojoSync.cod_balance);
                 }
-                // Added only if absent, so the id list never holds duplicates. All requests for
-                // these ids are deleted before the next round, so the uploaded delivery is not
-                // picked again.
+                // Added only if absent, so the id list never holds duplicates. All deliveries with
+                // these ids are marked synced before the next round, so the uploaded delivery is
+                // not picked again.
                 if (!currentDelivery.sameReceivedBookingId.contains(currentDelivery.getBooking_id())) {
                     currentDelivery.sameReceivedBookingId.add(currentDelivery.getBooking_id());
                 }
                 DebugLog.log(Log.INFO, "SyncService - Finishing sync on service");
-                ControllerRealm.getInstance().deleteRequestsByPickupIds(currentDelivery.sameReceivedBookingId);
+                ControllerRealm.getInstance().markDeliveriesSynced(currentDelivery.sameReceivedBookingId);
                 syncNextDelivery();
             } else {
                 broadcastSyncStatus(-1, 5, "Delivery ref: " + currentDelivery.getReferenceCode() + " tidak bisa diupload.");
