@@ -950,9 +950,9 @@ public class ControllerRealm {
     }
 
     public void updateAcceptedRequests(final String[] bookingIds,
-                                       String receivedBy,
-                                       String imgName, String signName,
-                                       final PojoVendorStatus successStatus, int scanCount) {
+                                       String signatureFileName,
+                                       String photoFileName, String receivedBy,
+                                       final PojoVendorStatus vendorStatus, int batteryLevel) {
         // Null or empty arrays return before any realm is obtained.
         if (bookingIds == null) return;
         if (bookingIds.length == 0) return;
@@ -960,7 +960,7 @@ public class ControllerRealm {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.executeTransaction(new UpdateDeliveryTransaction(this, bookingIds, scanCount, signName, successStatus, receivedBy, imgName));
+            realm.executeTransaction(new UpdateDeliveryTransaction(this, bookingIds, batteryLevel, receivedBy, vendorStatus, signatureFileName, photoFileName));
         } finally {
             if (realm != null)
                 realm.close();
