@@ -949,10 +949,10 @@ public class ControllerRealm {
         return resultBooking;
     }
 
-    public void updateAcceptedRequests(final String[] bookingIds,
-                                       String signatureFileName,
-                                       String photoFileName, String receivedBy,
-                                       final PojoVendorStatus vendorStatus, int batteryLevel) {
+    public void updateDeliveries(final String[] bookingIds,
+                                 String signatureFileName,
+                                 String photoFileName, String receivedBy,
+                                 final PojoVendorStatus vendorStatus, int batteryLevel) {
         // Null or empty arrays return before any realm is obtained.
         if (bookingIds == null) return;
         if (bookingIds.length == 0) return;

@@ -66,7 +66,7 @@ public class DeliveriesTest {
 
     private void finish(String bookingId, String statusCode) {
         ControllerRealm realm = ControllerRealm.getInstance();
-        realm.updateAcceptedRequests(new String[]{bookingId}, "sign.jpg", "", "Andi",
+        realm.updateDeliveries(new String[]{bookingId}, "sign.jpg", "", "Andi",
                 realm.getVendorStatusBySuccessCode(statusCode), 80);
     }
 

@@ -123,7 +123,7 @@ public class DeliveryDetailTest {
     @Test
     public void aDeliveryWithAStatusIsReadOnly() {
         ControllerRealm realm = ControllerRealm.getInstance();
-        realm.updateAcceptedRequests(new String[]{"D1"}, "sign.jpg", "", "Andi",
+        realm.updateDeliveries(new String[]{"D1"}, "sign.jpg", "", "Andi",
                 realm.getVendorStatusBySuccessCode("DLV_OK"), 80);
         FDeliverDetail fragment = openDetail("D1").detailFragment;
         confirm(fragment, "DLV_NOBODY");
@@ -165,7 +165,7 @@ public class DeliveryDetailTest {
     @Test
     public void podHistorySyncUploadsThePendingProof() {
         ControllerRealm realm = ControllerRealm.getInstance();
-        realm.updateAcceptedRequests(new String[]{"D1"}, "sign.jpg", "", "Andi",
+        realm.updateDeliveries(new String[]{"D1"}, "sign.jpg", "", "Andi",
                 realm.getVendorStatusBySuccessCode("DLV_OK"), 80);
         AcPODHistory history = Robolectric.buildActivity(AcPODHistory.class).setup().get();
         FPODHistory fragment = (FPODHistory) history.getSupportFragmentManager().findFragmentById(history.frameMainId);

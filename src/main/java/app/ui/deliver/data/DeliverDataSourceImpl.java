@@ -65,7 +65,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   @Override
   public void saveDelivery(String[] bookingIds, String status, String keterangan,
                            String keterangan2, PojoVendorStatus vendorStatus, int batteryLevel) {
-    ControllerRealm.getInstance().updateAcceptedRequests(
+    ControllerRealm.getInstance().updateDeliveries(
         bookingIds, status, keterangan, keterangan2, vendorStatus, batteryLevel);
   }
 
