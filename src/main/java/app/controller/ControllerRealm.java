@@ -806,7 +806,7 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new UpdateScannedDelivery(this, deliver));
     }
 
-    public void saveDeliveryFromJson(String[] bookingIds, JSONObject cashDetailObject) {
+    public void saveBrivivanPayment(String[] bookingIds, JSONObject cashDetailObject) {
         // Null or empty arrays return before any realm is obtained.
         if (bookingIds == null)
             return;

@@ -170,7 +170,7 @@ public class DeliveriesTest {
         openDeliveries(2);
         finish("D2", "DLV_OK");
         // paid through the SDK's page: its status is checked before the upload
-        ControllerRealm.getInstance().saveDeliveryFromJson(new String[]{"D2"}, new JSONObject().put("statusCode", 200));
+        ControllerRealm.getInstance().saveBrivivanPayment(new String[]{"D2"}, new JSONObject().put("statusCode", 200));
         sync(new Intent());
         DriverSession.idle();
         assertEquals("", server.delivery("D2").get("success_code").getAsString());

@@ -83,6 +83,6 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   public void saveFormData(String[] bookingIds, JSONObject json) {
     // json must not be null, since toString runs before the save.
     AppUtils.logDebug("data json", json.toString());
-    ControllerRealm.getInstance().saveDeliveryFromJson(bookingIds, json);
+    ControllerRealm.getInstance().saveBrivivanPayment(bookingIds, json);
   }
 }
