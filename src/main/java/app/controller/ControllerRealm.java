@@ -697,8 +697,8 @@ public class ControllerRealm {
         Realm.getDefaultInstance().executeTransaction(new AddBookingToRequest(this, bookingId));
     }
 
-    public void markPopSynced(String bookingCode, Realm.Transaction.OnSuccess successCallback) {
-        Realm.getDefaultInstance().executeTransaction(new MarkPopUploaded(this, bookingCode));
+    public void markPopSynced(String pickupId, Realm.Transaction.OnSuccess successCallback) {
+        Realm.getDefaultInstance().executeTransaction(new MarkPopUploaded(this, pickupId));
         // Runs as soon as the call above returns and is given no result; a null callback throws
         // NullPointerException after that call has already run.
         successCallback.onSuccess();
