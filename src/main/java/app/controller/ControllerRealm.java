@@ -577,13 +577,13 @@ public class ControllerRealm {
 
     // Get All Poh
     public List<PojoPOH> getAllPoh() {
-        List<PojoPOH> listPojoDriver = new ArrayList<>();
+        List<PojoPOH> pohs = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<PojoPOH> query = realm.where(PojoPOH.class).findAll();
-        if (query != null)
-            listPojoDriver.addAll(realm.copyFromRealm(query));
+        RealmResults<PojoPOH> results = realm.where(PojoPOH.class).findAll();
+        if (results != null)
+            pohs.addAll(realm.copyFromRealm(results));
         realm.close();
-        return listPojoDriver;
+        return pohs;
     }
 
     // Get PojoPOD by reference code
@@ -884,13 +884,13 @@ public class ControllerRealm {
     }
 
     public List<PojoAllowedWord> getAllowedWords() {
-        List<PojoAllowedWord> listPojoDriver = new ArrayList<>();
+        List<PojoAllowedWord> allowedWords = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<PojoAllowedWord> query = realm.where(PojoAllowedWord.class).findAll();
-        if (query != null)
-            listPojoDriver.addAll(realm.copyFromRealm(query));
+        RealmResults<PojoAllowedWord> results = realm.where(PojoAllowedWord.class).findAll();
+        if (results != null)
+            allowedWords.addAll(realm.copyFromRealm(results));
         realm.close();
-        return listPojoDriver;
+        return allowedWords;
     }
 
     public void clearSignatureAndPod(String[] bookingIds) {
