@@ -88,7 +88,7 @@ class MainModelImpl : MainModel, PojoListener {
     fun needsUpdate():Boolean{
         // Example: current 40, latest 42, ignored 42, force 0 gives false; force 1 gives true.
         // When no latest version is stored, it defaults to 0, so the result is false.
-        val currentVersion = presenter.getPosition()
+        val currentVersion = presenter.getVersionCode()
         val versionNew = PreferenceHelper.instance.getInt2("LATEST_VERSION_CODE",0)
         val versionIgnored = PreferenceHelper.instance.getInt2("IGNORED_VERSION_CODE",0)
         val isForceUpdate = PreferenceHelper.instance.getInt2("FORCE_UPDATE",0)

@@ -12,7 +12,7 @@ interface BookingPresenter {
     fun showError(message: String?)
     fun reset()
     fun getSessionId():String
-    fun getPosition():Int
+    fun getVersionCode():Int
     fun dismiss()
     fun getName(): String
     fun isValid(): Boolean

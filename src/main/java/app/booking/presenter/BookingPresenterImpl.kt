@@ -31,8 +31,8 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.getEmail()
     }
 
-    override fun getPosition(): Int {
-        return view.getPosition()
+    override fun getVersionCode(): Int {
+        return view.getVersionCode()
     }
 
     override fun dismiss() {
@@ -80,11 +80,11 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     /**
-     * Uses the view's current position rather than a stored one, so the latest selection is what
-     * gets synced.
+     * Reads the app's version code from the view at call time; the session refresh sends it as
+     * the app version.
      */
     override fun confirmPosition() {
-        model.startSync(view.getPosition(), view.getView())
+        model.startSync(view.getVersionCode(), view.getView())
     }
 
     override fun cancelPickup() {

@@ -10,7 +10,7 @@ interface BookingView {
     fun setLoading(bool: Boolean)
     fun showUpdate(position: Int, message: String)
     fun showError(message: String?)
-    fun getPosition():Int
+    fun getVersionCode():Int
     fun dismiss()
     fun getData(): AppCompatActivity
     fun getView(): View

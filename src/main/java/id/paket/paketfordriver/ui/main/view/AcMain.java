@@ -610,7 +610,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     @Override
-    public int getPosition() {
+    public int getVersionCode() {
         try {
             PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
             return pInfo.versionCode;
