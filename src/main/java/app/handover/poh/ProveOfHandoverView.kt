@@ -7,7 +7,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId
  * Values the handover screen exposes.
  */
 interface ProveOfHandoverView {
-    fun isSignatureEmpty(): Boolean
+    fun isSignatureComplete(): Boolean
     fun getSignerName(): String
     fun getHandoverNote(): String
     fun getSignerEmail(): String

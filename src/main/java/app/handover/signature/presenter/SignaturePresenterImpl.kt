@@ -19,7 +19,7 @@ class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: Signature
     }
 
     override fun submitSignature() {
-        if(view.isSignatureEmpty()){
+        if(view.isSignatureComplete()){
             // The bitmap is saved first, and the name it returns is passed on as the file name
             // argument.
             model.encodeSignature(view.getSignatureBitmap()).apply {

@@ -230,8 +230,8 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         return if (pickupDriver != null && pickupDriver?.driver_id != null) pickupDriver?.driver_id as String else ""
     }
 
-    override fun isSignatureEmpty(): Boolean {
-        // Returns true only when a name is set and the pad's d() is false; otherwise shows a
+    override fun isSignatureComplete(): Boolean {
+        // Returns true only when a name is set and the pad is not empty; otherwise shows a
         // message for the first missing item.
         return if (TextUtils.isEmpty(findViewById<TextView>(IdResources.tvSignatureNamePOH).text)) {
             showMessage("Nama harus di isi.")
