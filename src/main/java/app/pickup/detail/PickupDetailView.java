@@ -37,7 +37,7 @@ public interface PickupDetailView
 	
 	void showVendorStatus(PojoVendorStatus orderList);
 	
-	void setRefreshing(boolean isRefreshing);
+	void setAddPackageVisible(boolean isVisible);
 	
 	void reload();
 	

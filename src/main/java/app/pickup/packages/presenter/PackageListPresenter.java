@@ -116,7 +116,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
             view.showPickupList(bookings);
             view.showError(pickupData.getJob_type());
             view.showVendorStatus(model.getVendorStatus(pickupData.getJob_type()));
-            view.setRefreshing(true);
+            view.setAddPackageVisible(true);
             view.showCount(2);
         } else {
 

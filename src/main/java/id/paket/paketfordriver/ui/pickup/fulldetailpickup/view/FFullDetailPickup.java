@@ -642,9 +642,9 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setAddPackageVisible(boolean visible) {
         // true shows the add button; false removes it from the layout.
-        if (refreshing) {
+        if (visible) {
             detailProcessFabAddPackage.setVisibility(View.VISIBLE);
         } else {
             detailProcessFabAddPackage.setVisibility(View.GONE);
