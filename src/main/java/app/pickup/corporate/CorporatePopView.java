@@ -42,7 +42,7 @@ public interface CorporatePopView {
 
     int getPackageCount();
 
-    String getNote();
+    String getStatusCode();
 
     String getPhotoPath();
 

@@ -79,8 +79,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 			if (!TextUtils.isEmpty(view.getPicName())) {
 				pojoPop.realmSet$photoFile(view.getPicName());
 			}
-			if (!TextUtils.isEmpty(view.getNote())) {
-				pojoPop.realmSet$statusCode(view.getNote());
+			if (!TextUtils.isEmpty(view.getStatusCode())) {
+				pojoPop.realmSet$statusCode(view.getStatusCode());
 			}
 			if (!TextUtils.isEmpty(view.getPhotoPath())) {
 				pojoPop.realmSet$simplePickupNote(view.getPhotoPath());

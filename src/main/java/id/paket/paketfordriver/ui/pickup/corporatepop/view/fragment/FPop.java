@@ -238,7 +238,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public String getNote() {
+    public String getStatusCode() {
         return vendorStatus != null ? vendorStatus.realmGet$status_code() : null;
     }
 
