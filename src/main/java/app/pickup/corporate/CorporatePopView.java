@@ -44,7 +44,7 @@ public interface CorporatePopView {
 
     String getStatusCode();
 
-    String getPhotoPath();
+    String getSimplePickupNote();
 
     String getName();
 }

@@ -82,8 +82,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 			if (!TextUtils.isEmpty(view.getStatusCode())) {
 				pojoPop.realmSet$statusCode(view.getStatusCode());
 			}
-			if (!TextUtils.isEmpty(view.getPhotoPath())) {
-				pojoPop.realmSet$simplePickupNote(view.getPhotoPath());
+			if (!TextUtils.isEmpty(view.getSimplePickupNote())) {
+				pojoPop.realmSet$simplePickupNote(view.getSimplePickupNote());
 			}
 			pojoPop.realmSet$pickup_id(view.getPickupId());
 			pojoPop.realmSet$input_on(DateFormatter.timestamp.currentDateTime());

@@ -165,7 +165,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public String getPhotoPath() {
+    public String getSimplePickupNote() {
         return simplePickupNote;
     }
 
