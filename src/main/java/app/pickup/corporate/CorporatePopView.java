@@ -28,7 +28,7 @@ public interface CorporatePopView {
     void setSubmitEnabled(boolean enabled);
     String getPickupId();
     Context getContext2();
-    String getPicName();
+    String getPhotoPath();
 
     PojoVendorStatus getVendorStatus();
 

@@ -76,8 +76,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 				pojoPop.realmSet$signFile(AppStorage.FilePathResolver.saveBitmap(view.getSignatureBitmap()));
 				pojoPop.realmSet$sign(view.getSignFilePath());
 			}
-			if (!TextUtils.isEmpty(view.getPicName())) {
-				pojoPop.realmSet$photoFile(view.getPicName());
+			if (!TextUtils.isEmpty(view.getPhotoPath())) {
+				pojoPop.realmSet$photoFile(view.getPhotoPath());
 			}
 			if (!TextUtils.isEmpty(view.getStatusCode())) {
 				pojoPop.realmSet$statusCode(view.getStatusCode());

@@ -127,7 +127,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     public boolean podFinished = false;
 
     @Override
-    public String getPicName() {
+    public String getPhotoPath() {
         return FDeliverDetail.photoPath;
     }
 
