@@ -89,10 +89,10 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     }
 
     @Override
-    public void sendLocation(String custTariffCode, String availability) {
+    public void sendLocation(String lat, String lon) {
         // The progress dialog is closed again in onPojoUpdated.
         view.showProgressDialog();
-        PickupApi.INSTANCE.sendDriverLocation(view.getParentLayout(), custTariffCode, availability, this, LocationUpdatePresenter.class);
+        PickupApi.INSTANCE.sendDriverLocation(view.getParentLayout(), lat, lon, this, LocationUpdatePresenter.class);
     }
 
     @Override

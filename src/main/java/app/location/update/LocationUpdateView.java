@@ -6,7 +6,7 @@ package app.location.update;
 public interface LocationUpdateView {
     void loadLocation();
 
-    void sendLocation(String userId, String bookingId);
+    void sendLocation(String lat, String lon);
 
     void startUpdate();
 
