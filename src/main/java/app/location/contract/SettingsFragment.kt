@@ -112,7 +112,7 @@ class SettingsFragment : BaseFragment(), LocationHolder {
         // Runs on every pause, before super.onPause, so the switch state is saved whenever the
         // screen leaves the foreground.
         presenter!!.saveOnlineState()
-        presenter!!.loadLocation()
+        presenter!!.sendAvailability()
         super.onPause()
     }
 

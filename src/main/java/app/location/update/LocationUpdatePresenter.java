@@ -64,7 +64,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     }
 
     @Override
-    public void loadLocation() {
+    public void sendAvailability() {
         PickupApi.INSTANCE.setDriverAvailability(view.getParentLayout(), view.isOnlineSwitchChecked(), null);
     }
 

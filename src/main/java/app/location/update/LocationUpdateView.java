@@ -4,7 +4,7 @@ package app.location.update;
  * Operations implemented by LocationUpdatePresenter for driver availability and the online state.
  */
 public interface LocationUpdateView {
-    void loadLocation();
+    void sendAvailability();
 
     void sendLocation(String lat, String lon);
 
