@@ -32,7 +32,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
         // The saved state is shown first. A PojoSettings with a non-empty available value, later
         // passed to onPojoSaved, overrides it.
         restoreOnlineState();
-        registerLocation();
+        fetchAvailability();
     }
 
     /**
@@ -59,7 +59,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
         view.setOnlineSwitch(isOnline);
     }
 
-    public final void registerLocation() {
+    public final void fetchAvailability() {
         PickupApi.INSTANCE.fetchDriverAvailability(view.getParentLayout(), this);
     }
 
