@@ -24,11 +24,12 @@ class ChatRemoteModel : ChatModel {
 
     var messageLimit = 999L
     /**
-     * Each retryListen adds backoffStep and then doubles it: backoffSeconds goes 1, 9, 25, then
-     * stays capped at 30 (steps 8, 16, 32).
+     * How many of the newest messages the child listener gets (its limitToLast). Each retryListen
+     * adds listenLimitStep and then doubles it: listenLimit goes 1, 9, 25, then stays capped at 30
+     * (steps 8, 16, 32).
      */
-    var backoffSeconds = 1L
-    var backoffStep = 8L
+    var listenLimit = 1L
+    var listenLimitStep = 8L
     val vendorId = PreferenceHelper.instance.getString2("SHARED_VENDOR_ID", "") ?: ""
     val vendorLocationId = PreferenceHelper.instance.getString2("SHARED_VENDOR_LOCATION_ID", "") ?: ""
     val chatRef = FirebaseDatabase.getInstance().getReference("chat").child("driver")
@@ -48,9 +49,9 @@ class ChatRemoteModel : ChatModel {
 
     override fun retryListen(listener: ChatPresenterApi) {
 
-        backoffSeconds += backoffStep
-        if (backoffSeconds > 30L) {
-            backoffSeconds = 30L
+        listenLimit += listenLimitStep
+        if (listenLimit > 30L) {
+            listenLimit = 30L
         }
         // detach listener first
         if (childListener != null) {
@@ -62,10 +63,10 @@ class ChatRemoteModel : ChatModel {
         }
         // re-attach
         chatRef.child("message").orderByChild("timestamp")
-            .limitToLast(backoffSeconds.toInt()).addChildEventListener(childListener!!)
-        // Doubles only after the current backoffSeconds was used, so the next call grows by twice
-        // as much.
-        backoffStep *= 2
+            .limitToLast(listenLimit.toInt()).addChildEventListener(childListener!!)
+        // Doubles only after the current listenLimit was used, so the next call grows by twice as
+        // much.
+        listenLimitStep *= 2
     }
 
     override fun loadMessages(listener: ChatPresenterApi) {

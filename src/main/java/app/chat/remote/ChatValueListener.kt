@@ -14,7 +14,7 @@ class ChatValueListener(
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         AppUtils.logDebug("single", "value listener")
         // A null value sets messageLimit to 0, so the first added message already passes the
-        // backoffSeconds check.
+        // listenLimit check.
         remoteModel.messageLimit = if(dataSnapshot.value==null){ 0L }else{ dataSnapshot.childrenCount }
         // load child listener when value loaded
         AppUtils.logDebug("ChatRoomModel", "coba chat 1")

@@ -111,8 +111,8 @@ class ChatFragment : BaseFragment(), ChatView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A new presenter and model are made for each view, so a recreated view starts the backoff
-        // again at 1.
+        // A new presenter and model are made for each view, so a recreated view starts the listen
+        // limit again at 1.
         presenter = ChatPresenter(this, ChatRemoteModel())
         // Success of sign-in leads to loadMessages, whose callbacks reach addMessage and the
         // adapter created by setupRecyclerView.
