@@ -46,9 +46,9 @@ class ChatChildListener(
                 val postRef = remoteModel.chatRef.child("message").child(dataSnapshot.key!!)
                 postRef.updateChildren(updates)
             }
-            // Once listenLimit passes messageLimit, auto-scroll is turned off, and
+            // Once listenLimit passes messageCount, auto-scroll is turned off, and
             // ChatFragment.loadMessages then stops calling retryListen.
-            if (remoteModel.listenLimit>remoteModel.messageLimit){
+            if (remoteModel.listenLimit>remoteModel.messageCount){
                 // reached end of list
                 presenter.onNoMoreMessages()
             }

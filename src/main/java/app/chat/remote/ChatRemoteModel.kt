@@ -22,7 +22,7 @@ class ChatRemoteModel : ChatModel {
     }
     val profileName = PreferenceHelper.instance.getString2("profile_name", "") ?: ""
 
-    var messageLimit = 999L
+    var messageCount = 999L
     /**
      * How many of the newest messages the child listener gets (its limitToLast). Each retryListen
      * adds listenLimitStep and then doubles it: listenLimit goes 1, 9, 25, then stays capped at 30
@@ -73,7 +73,7 @@ class ChatRemoteModel : ChatModel {
         // listen to current messages
         if (childListener == null) {
             AppUtils.logDebug("single", "value listener trig $chatRef")
-            // This listener sets messageLimit and then calls retryListen. Creating the child
+            // This listener sets messageCount and then calls retryListen. Creating the child
             // listener here makes the null check block a second load.
             chatRef.child("message").addListenerForSingleValueEvent(ChatValueListener(this, listener))
             initChildListener(listener)

@@ -13,9 +13,9 @@ class ChatValueListener(
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         AppUtils.logDebug("single", "value listener")
-        // A null value sets messageLimit to 0, so the first added message already passes the
+        // A null value sets messageCount to 0, so the first added message already passes the
         // listenLimit check.
-        remoteModel.messageLimit = if(dataSnapshot.value==null){ 0L }else{ dataSnapshot.childrenCount }
+        remoteModel.messageCount = if(dataSnapshot.value==null){ 0L }else{ dataSnapshot.childrenCount }
         // load child listener when value loaded
         AppUtils.logDebug("ChatRoomModel", "coba chat 1")
         // An empty key with a null message switches the view to the chat list even when there are
