@@ -42,9 +42,9 @@ class ChatAdapter(listChatMessage : List<PojoMessage>, view : ChatView) : Recycl
 
     override fun onBindViewHolder(holder: ChatAdapter.ChatViewHolder, position: Int) {
 
-        AppUtils.logDebug("position", position.toString() + " size " + messages.size + " hasOld " + listener.isAutoScroll())
-        // Only the last row shows the loading bar, and only while the view reports auto-scroll.
-        if (position == messages.size - 1 && listener.isAutoScroll()) {
+        AppUtils.logDebug("position", position.toString() + " size " + messages.size + " hasOld " + listener.hasMoreMessages())
+        // Only the last row shows the loading bar, and only while the view reports more messages.
+        if (position == messages.size - 1 && listener.hasMoreMessages()) {
             holder.loadingBar.visibility = View.VISIBLE
         }
         else {

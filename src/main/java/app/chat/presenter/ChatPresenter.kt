@@ -59,7 +59,7 @@ class ChatPresenter(private val view: ChatFragment, private val model: ChatModel
     }
 
     override fun onNoMoreMessages() {
-        view.disableAutoScroll()
+        view.markNoMoreMessages()
     }
 
     // sign in anonymously, kalau berhasil, tampilkan chat room

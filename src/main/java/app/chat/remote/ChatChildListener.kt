@@ -46,7 +46,7 @@ class ChatChildListener(
                 val postRef = remoteModel.chatRef.child("message").child(dataSnapshot.key!!)
                 postRef.updateChildren(updates)
             }
-            // Once listenLimit passes messageCount, auto-scroll is turned off, and
+            // Once listenLimit passes messageCount, the view is told no more messages remain, and
             // ChatFragment.loadMessages then stops calling retryListen.
             if (remoteModel.listenLimit>remoteModel.messageCount){
                 // reached end of list

@@ -34,7 +34,7 @@ class ChatFragment : BaseFragment(), ChatView {
     val spanCount = 4
     lateinit var adapter: ChatAdapter
     lateinit var presenter: ChatPresenterApi
-    var autoScroll = true
+    var moreMessages = true
 
     fun updateMessage(key: String, pojoMessage: PojoMessage) {
         val index = messageKeys.indexOf(key)
@@ -48,7 +48,7 @@ class ChatFragment : BaseFragment(), ChatView {
 
 
     override fun loadMessages() {
-        if (autoScroll) {
+        if (moreMessages) {
             presenter.attachMessageListener()
         }
     }
@@ -133,8 +133,8 @@ class ChatFragment : BaseFragment(), ChatView {
         return !TextUtils.isEmpty(input.text)
     }
 
-    fun disableAutoScroll() {
-        autoScroll = false
+    fun markNoMoreMessages() {
+        moreMessages = false
     }
 
     fun onSendClicked() {
@@ -148,8 +148,8 @@ class ChatFragment : BaseFragment(), ChatView {
         }
     }
 
-    override fun isAutoScroll(): Boolean {
-        return autoScroll
+    override fun hasMoreMessages(): Boolean {
+        return moreMessages
     }
 
     fun addMessage(key: String, message: PojoMessage?) {

@@ -1,10 +1,10 @@
 package app.chat.view
 
 /**
- * In ChatFragment, loadMessages attaches listeners only while auto-scroll stays on.
+ * In ChatFragment, loadMessages attaches listeners only while more messages may remain.
  */
 interface ChatView {
 
-    fun isAutoScroll(): Boolean
+    fun hasMoreMessages(): Boolean
     fun loadMessages()
 }
