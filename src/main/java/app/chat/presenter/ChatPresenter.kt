@@ -38,7 +38,7 @@ class ChatPresenter(private val view: ChatFragment, private val model: ChatModel
 
     override fun attachMessageListener() {
         // Each call widens the listened range through the model's growing listen limit.
-        model.retryListen(this)
+        model.listenToMoreMessages(this)
     }
 
     override fun signIn() {

@@ -47,7 +47,7 @@ class ChatChildListener(
                 postRef.updateChildren(updates)
             }
             // Once listenLimit passes messageCount, the view is told no more messages remain, and
-            // ChatFragment.loadMessages then stops calling retryListen.
+            // ChatFragment.loadMessages then stops calling listenToMoreMessages.
             if (remoteModel.listenLimit>remoteModel.messageCount){
                 // reached end of list
                 presenter.onNoMoreMessages()

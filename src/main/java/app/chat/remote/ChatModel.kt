@@ -7,12 +7,13 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 
 /**
- * retryListen detaches and re-attaches the message listener with a larger bound each time.
+ * listenToMoreMessages detaches and re-attaches the message listener with a larger bound each
+ * time.
  */
 interface ChatModel {
     fun signInAnonymously(listener: OnCompleteListener<AuthResult>, failedListener: OnFailureListener)
     fun sendMessage(messageText: String, listener: ChatPresenter)
     fun loadMessages(listener: ChatPresenterApi)
     fun detachListener()
-    fun retryListen(listener: ChatPresenterApi)
+    fun listenToMoreMessages(listener: ChatPresenterApi)
 }

@@ -24,9 +24,9 @@ class ChatRemoteModel : ChatModel {
 
     var messageCount = 999L
     /**
-     * How many of the newest messages the child listener gets (its limitToLast). Each retryListen
-     * adds listenLimitStep and then doubles it: listenLimit goes 1, 9, 25, then stays capped at 30
-     * (steps 8, 16, 32).
+     * How many of the newest messages the child listener gets (its limitToLast). Each
+     * listenToMoreMessages adds listenLimitStep and then doubles it: listenLimit goes 1, 9, 25,
+     * then stays capped at 30 (steps 8, 16, 32).
      */
     var listenLimit = 1L
     var listenLimitStep = 8L
@@ -47,7 +47,7 @@ class ChatRemoteModel : ChatModel {
         }
     }
 
-    override fun retryListen(listener: ChatPresenterApi) {
+    override fun listenToMoreMessages(listener: ChatPresenterApi) {
 
         listenLimit += listenLimitStep
         if (listenLimit > 30L) {
@@ -73,8 +73,8 @@ class ChatRemoteModel : ChatModel {
         // listen to current messages
         if (childListener == null) {
             AppUtils.logDebug("single", "value listener trig $chatRef")
-            // This listener sets messageCount and then calls retryListen. Creating the child
-            // listener here makes the null check block a second load.
+            // This listener sets messageCount and then calls listenToMoreMessages. Creating the
+            // child listener here makes the null check block a second load.
             chatRef.child("message").addListenerForSingleValueEvent(ChatValueListener(this, listener))
             initChildListener(listener)
         }

@@ -22,7 +22,7 @@ class ChatValueListener(
         // no messages.
         presenter.onMessageAdded("", null)
         AppUtils.logDebug("ChatRoomModel", "coba chat 2")
-        remoteModel.retryListen(presenter)
+        remoteModel.listenToMoreMessages(presenter)
         AppUtils.logDebug("ChatRoomModel", "coba chat 3")
 
     }
