@@ -8,7 +8,7 @@ interface BookingPresenter {
     fun setLoading(bool: Boolean)
     fun updateStatus(status: Int)
     fun showUpdate(position: Int, message: String)
-    fun isActive(): Boolean
+    fun isCorporatePickupAble(): Boolean
     fun showError(message: String?)
     fun reset()
     fun getSessionId():String

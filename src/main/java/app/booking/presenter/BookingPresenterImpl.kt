@@ -11,7 +11,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         view.showUpdate(position, message)
     }
 
-    override fun isActive(): Boolean {
+    override fun isCorporatePickupAble(): Boolean {
         return model.isPickupAble()
     }
 
