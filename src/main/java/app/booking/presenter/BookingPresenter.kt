@@ -15,7 +15,7 @@ interface BookingPresenter {
     fun getVersionCode():Int
     fun dismiss()
     fun getName(): String
-    fun isValid(): Boolean
+    fun isHandoverAble(): Boolean
     fun isOnline(): Boolean
     fun isCancelled(): Boolean
     fun isReady(): Boolean

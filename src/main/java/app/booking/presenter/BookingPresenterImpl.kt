@@ -43,7 +43,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.getVendorName()
     }
 
-    override fun isValid(): Boolean {
+    override fun isHandoverAble(): Boolean {
         return model.isHandoverAble()
     }
 

@@ -317,7 +317,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         navigationView.getMenu().findItem(R.id.deliver).setVisible(presenter.isCancelled());
         navigationView.getMenu().findItem(R.id.pickup).setVisible(presenter.isReady());
         navigationView.getMenu().findItem(R.id.pickupCorporate).setVisible(presenter.isCorporatePickupAble());
-        navigationView.getMenu().findItem(R.id.handover).setVisible(presenter.isValid());
+        navigationView.getMenu().findItem(R.id.handover).setVisible(presenter.isHandoverAble());
         navigationView.getMenu().findItem(R.id.chat).setVisible(AppUtils.isPlayServicesAvailable());
     }
 
