@@ -16,7 +16,7 @@ interface BookingPresenter {
     fun dismiss()
     fun getName(): String
     fun isHandoverAble(): Boolean
-    fun isOnline(): Boolean
+    fun isAnyTaskAble(): Boolean
     fun isCancelled(): Boolean
     fun isReady(): Boolean
     fun getCount():Int

@@ -47,7 +47,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.isHandoverAble()
     }
 
-    override fun isOnline(): Boolean {
+    override fun isAnyTaskAble(): Boolean {
         return model.isAnyTaskAble()
     }
 

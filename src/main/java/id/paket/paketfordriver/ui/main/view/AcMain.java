@@ -293,9 +293,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
     public final void openSettings() {
         DebugLog.log(Log.VERBOSE, "AcMain - Open settings.");
-        // Settings open only when the presenter reports online. Request code 1728 is matched in
-        // onActivityResult.
-        if (presenter.isOnline()) {
+        // Settings open only when the presenter reports some task allowed. Request code 1728 is
+        // matched in onActivityResult.
+        if (presenter.isAnyTaskAble()) {
             startActivityForResult(new Intent(this, AcSettings.class),
                     1728);
         }
