@@ -17,7 +17,7 @@ interface BookingPresenter {
     fun getName(): String
     fun isHandoverAble(): Boolean
     fun isAnyTaskAble(): Boolean
-    fun isCancelled(): Boolean
+    fun isDeliverAble(): Boolean
     fun isReady(): Boolean
     fun getCount():Int
     fun startPickup()

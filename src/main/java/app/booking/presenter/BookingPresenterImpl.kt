@@ -51,7 +51,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.isAnyTaskAble()
     }
 
-    override fun isCancelled(): Boolean {
+    override fun isDeliverAble(): Boolean {
         return model.isDeliverAble()
     }
 

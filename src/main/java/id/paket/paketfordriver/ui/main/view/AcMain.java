@@ -314,7 +314,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      * available.
      */
     public final void updateMenuVisibility() {
-        navigationView.getMenu().findItem(R.id.deliver).setVisible(presenter.isCancelled());
+        navigationView.getMenu().findItem(R.id.deliver).setVisible(presenter.isDeliverAble());
         navigationView.getMenu().findItem(R.id.pickup).setVisible(presenter.isReady());
         navigationView.getMenu().findItem(R.id.pickupCorporate).setVisible(presenter.isCorporatePickupAble());
         navigationView.getMenu().findItem(R.id.handover).setVisible(presenter.isHandoverAble());
@@ -560,7 +560,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         if (tag == 0) {
             currentFragment = getPickupFragment();
             lastPage = 0;
-        } else if (presenter.isCancelled() && tag == 1) {
+        } else if (presenter.isDeliverAble() && tag == 1) {
             currentFragment = getDeliveryFragment();
             lastPage = 1;
         } else if (tag == 3) {
@@ -580,7 +580,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         AppUtils.logLong('i', "AcMain", "POD just DONE --> " + podJustDone);
         AppUtils.logLong('i', "AcMain", "Fragment: " + String.valueOf(android.R.attr.fragment));
         AppUtils.logLong('i', "AcMain", "Capabilities. Pickup --> " + presenter.getCount());
-        AppUtils.logLong('i', "AcMain", "Capabilities. Delivery --> " + presenter.isCancelled());
+        AppUtils.logLong('i', "AcMain", "Capabilities. Delivery --> " + presenter.isDeliverAble());
 
 
 
