@@ -18,7 +18,7 @@ interface BookingPresenter {
     fun isHandoverAble(): Boolean
     fun isAnyTaskAble(): Boolean
     fun isDeliverAble(): Boolean
-    fun isReady(): Boolean
+    fun isPickupAble(): Boolean
     fun getCount():Int
     fun startPickup()
     fun startRoute()

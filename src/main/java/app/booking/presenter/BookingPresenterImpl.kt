@@ -55,7 +55,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.isDeliverAble()
     }
 
-    override fun isReady(): Boolean {
+    override fun isPickupAble(): Boolean {
         return model.isPickupAble2()
     }
 

@@ -315,7 +315,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      */
     public final void updateMenuVisibility() {
         navigationView.getMenu().findItem(R.id.deliver).setVisible(presenter.isDeliverAble());
-        navigationView.getMenu().findItem(R.id.pickup).setVisible(presenter.isReady());
+        navigationView.getMenu().findItem(R.id.pickup).setVisible(presenter.isPickupAble());
         navigationView.getMenu().findItem(R.id.pickupCorporate).setVisible(presenter.isCorporatePickupAble());
         navigationView.getMenu().findItem(R.id.handover).setVisible(presenter.isHandoverAble());
         navigationView.getMenu().findItem(R.id.chat).setVisible(AppUtils.isPlayServicesAvailable());
