@@ -19,7 +19,7 @@ interface BookingPresenter {
     fun isAnyTaskAble(): Boolean
     fun isDeliverAble(): Boolean
     fun isPickupAble(): Boolean
-    fun getCount():Int
+    fun getTaskMode():Int
     fun startPickup()
     fun startRoute()
     fun confirmPosition()

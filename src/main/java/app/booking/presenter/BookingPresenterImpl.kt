@@ -59,7 +59,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.isPickupAble2()
     }
 
-    override fun getCount(): Int {
+    override fun getTaskMode(): Int {
         return model.getTaskMode()
     }
 

@@ -429,8 +429,8 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
             } else {
                 AppUtils.logLong('e', "AcMain", "Extra NOT available.");
-                // With no extras, the start page comes from presenter.getCount().
-                lastPage = presenter.getCount();
+                // With no extras, the start page comes from presenter.getTaskMode().
+                lastPage = presenter.getTaskMode();
             }
         } // END get last page
 
@@ -579,7 +579,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         AppUtils.logLong('i', "AcMain", "Fragment tag: " + parentTag);
         AppUtils.logLong('i', "AcMain", "POD just DONE --> " + podJustDone);
         AppUtils.logLong('i', "AcMain", "Fragment: " + String.valueOf(android.R.attr.fragment));
-        AppUtils.logLong('i', "AcMain", "Capabilities. Pickup --> " + presenter.getCount());
+        AppUtils.logLong('i', "AcMain", "Capabilities. Pickup --> " + presenter.getTaskMode());
         AppUtils.logLong('i', "AcMain", "Capabilities. Delivery --> " + presenter.isDeliverAble());
 
 
@@ -625,7 +625,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         setHeaderData(pojoUser);
         updateMenuVisibility();
         // The header and menu are refreshed before showPage, which reads the same presenter flags.
-        showPage(presenter.getCount());
+        showPage(presenter.getTaskMode());
     }
 
     public void setHeaderData(@Nullable PojoUser userData) {
