@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.booking.presenter.BookingPresenter
 
 /**
- * isPickupAble and isPickupAble2 read different preference keys; getTaskMode returns 0, 1 or 10.
+ * isCorporatePickupAble and isPickupAble2 read different preference keys; getTaskMode returns 0, 1 or 10.
  */
 interface MainModel {
     fun refreshLocation(context: Context)
@@ -20,7 +20,7 @@ interface MainModel {
     fun getEmail(): String
     fun getVendorName(): String
     fun clearUpdateFlag()
-    fun isPickupAble(): Boolean
+    fun isCorporatePickupAble(): Boolean
     fun isHandoverAble(): Boolean
     fun isDeliverAble(): Boolean
     fun isPickupAble2(): Boolean

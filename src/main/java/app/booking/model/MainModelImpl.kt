@@ -46,7 +46,7 @@ class MainModelImpl : MainModel, PojoListener {
         return PreferenceHelper.instance.getBoolean2("SHARED_IS_ABLE_HANDOVER", false)
     }
 
-    override fun isPickupAble(): Boolean {
+    override fun isCorporatePickupAble(): Boolean {
         return PreferenceHelper.instance.getBoolean2("SHARED_IS_ABLE_PICKUP_CORPORATE", false)
     }
 

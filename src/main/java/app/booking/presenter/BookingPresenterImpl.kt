@@ -12,7 +12,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun isCorporatePickupAble(): Boolean {
-        return model.isPickupAble()
+        return model.isCorporatePickupAble()
     }
 
     /**
