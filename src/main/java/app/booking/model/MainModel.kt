@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.booking.presenter.BookingPresenter
 
 /**
- * isCorporatePickupAble and isPickupAble2 read different preference keys; getTaskMode returns 0, 1 or 10.
+ * isCorporatePickupAble and isPickupAble read different preference keys; getTaskMode returns 0,
+ * 1 or 10.
  */
 interface MainModel {
     fun refreshLocation(context: Context)
@@ -23,6 +24,6 @@ interface MainModel {
     fun isCorporatePickupAble(): Boolean
     fun isHandoverAble(): Boolean
     fun isDeliverAble(): Boolean
-    fun isPickupAble2(): Boolean
+    fun isPickupAble(): Boolean
     fun isAnyTaskAble(): Boolean
 }

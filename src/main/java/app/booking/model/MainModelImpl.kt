@@ -50,7 +50,7 @@ class MainModelImpl : MainModel, PojoListener {
         return PreferenceHelper.instance.getBoolean2("SHARED_IS_ABLE_PICKUP_CORPORATE", false)
     }
 
-    override fun isPickupAble2(): Boolean {
+    override fun isPickupAble(): Boolean {
         return PreferenceHelper.instance.getBoolean2("SHARED_IS_ABLE_PICKUP ", false)
     }
 

@@ -56,7 +56,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun isPickupAble(): Boolean {
-        return model.isPickupAble2()
+        return model.isPickupAble()
     }
 
     override fun getTaskMode(): Int {
