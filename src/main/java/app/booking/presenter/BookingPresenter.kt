@@ -11,7 +11,7 @@ interface BookingPresenter {
     fun isCorporatePickupAble(): Boolean
     fun showError(message: String?)
     fun reset()
-    fun getSessionId():String
+    fun getEmail():String
     fun getVersionCode():Int
     fun dismiss()
     fun getName(): String

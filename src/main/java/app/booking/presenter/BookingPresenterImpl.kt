@@ -27,7 +27,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.clearUpdateFlag()
     }
 
-    override fun getSessionId(): String {
+    override fun getEmail(): String {
         return model.getEmail()
     }
 

@@ -640,7 +640,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
             emailStr = userData.user_email;
             branchStr = userData.vendor_branch_name;
         } else {
-            emailStr = presenter.getSessionId();
+            emailStr = presenter.getEmail();
             branchStr = presenter.getName();
         }
 
