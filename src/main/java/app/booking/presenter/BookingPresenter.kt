@@ -14,7 +14,7 @@ interface BookingPresenter {
     fun getEmail():String
     fun getVersionCode():Int
     fun dismiss()
-    fun getName(): String
+    fun getVendorName(): String
     fun isHandoverAble(): Boolean
     fun isAnyTaskAble(): Boolean
     fun isDeliverAble(): Boolean

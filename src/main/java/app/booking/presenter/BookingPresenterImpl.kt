@@ -39,7 +39,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         view.dismiss()
     }
 
-    override fun getName(): String {
+    override fun getVendorName(): String {
         return model.getVendorName()
     }
 

@@ -641,7 +641,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
             branchStr = userData.vendor_branch_name;
         } else {
             emailStr = presenter.getEmail();
-            branchStr = presenter.getName();
+            branchStr = presenter.getVendorName();
         }
 
         email.setText(emailStr);
