@@ -20,7 +20,7 @@ interface MainModel {
     fun getTaskMode(): Int
     fun getEmail(): String
     fun getVendorName(): String
-    fun clearUpdateFlag()
+    fun ignoreLatestUpdate()
     fun isCorporatePickupAble(): Boolean
     fun isHandoverAble(): Boolean
     fun isDeliverAble(): Boolean

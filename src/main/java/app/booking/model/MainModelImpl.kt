@@ -105,7 +105,7 @@ class MainModelImpl : MainModel, PojoListener {
         return false
     }
 
-    override fun clearUpdateFlag() {
+    override fun ignoreLatestUpdate() {
         val latestVersion = PreferenceHelper.instance.getInt2("LATEST_VERSION_CODE",0)
         // Marking the latest version ignored silences prompts until a higher version arrives or an
         // update is forced.

@@ -10,7 +10,7 @@ interface BookingPresenter {
     fun showUpdate(position: Int, message: String)
     fun isCorporatePickupAble(): Boolean
     fun showError(message: String?)
-    fun reset()
+    fun ignoreLatestUpdate()
     fun getEmail():String
     fun getVersionCode():Int
     fun dismiss()

@@ -23,8 +23,8 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return model.startSyncService(status, view.getData())
     }
 
-    override fun reset() {
-        return model.clearUpdateFlag()
+    override fun ignoreLatestUpdate() {
+        return model.ignoreLatestUpdate()
     }
 
     override fun getEmail(): String {

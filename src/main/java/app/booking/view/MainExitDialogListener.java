@@ -14,11 +14,11 @@ public class MainExitDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Negative cancels through the presenter and closes the dialog; positive opens the Play
-		// Store; other buttons do nothing.
+		// Negative marks the latest version ignored through the presenter and closes the dialog;
+		// positive opens the Play Store; other buttons do nothing.
 		switch (which) {
 			case DialogInterface.BUTTON_NEGATIVE:
-				AcMain.getPresenter(activity).reset();
+				AcMain.getPresenter(activity).ignoreLatestUpdate();
 				activity.dismiss();
 				break;
 			case DialogInterface.BUTTON_POSITIVE:
