@@ -20,7 +20,7 @@ interface BookingPresenter {
     fun isDeliverAble(): Boolean
     fun isPickupAble(): Boolean
     fun getTaskMode():Int
-    fun startPickup()
+    fun refreshLocation()
     fun startRoute()
     fun confirmPosition()
     fun cancelPickup()

@@ -71,7 +71,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         view.showError(message)
     }
 
-    override fun startPickup() {
+    override fun refreshLocation() {
         model.refreshLocation(view.getData())
     }
 

@@ -340,7 +340,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
         if (resultCode == RESULT_OK) {
             if (requestCode == 1728) {
-                presenter.startPickup();
+                presenter.refreshLocation();
             } else if (requestCode == 4) {
                 AppUtils.logLong('i', "AcMain", "PICKUP POD DONE. NEXT STEP REQUIRED.");
             }
@@ -437,7 +437,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         AppUtils.logDebug("AcMain", "mLast page " + lastPage);
         // This only checks the drawer item. No fragment is shown here.
         selectNavItem(lastPage);
-        presenter.startPickup();
+        presenter.refreshLocation();
         presenter.updateStatus(-83748);
         presenter.confirmPosition();
 
