@@ -13,7 +13,7 @@ interface MainModel {
     fun refreshLocation(context: Context)
     fun startSyncService(nextAction: Int, activity: AppCompatActivity)
     fun startSync(nextAction: Int,container:View)
-    fun checkConnectionAndSync(context: Context,container: View)
+    fun requestLogout(context: Context,container: View)
     fun logout(context: Context)
 
     fun setPresenter(presenter: BookingPresenter)

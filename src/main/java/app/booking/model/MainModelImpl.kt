@@ -214,7 +214,7 @@ class MainModelImpl : MainModel, PojoListener {
         activity.startService(intent2)
     }
 
-    override fun checkConnectionAndSync(context: Context,container: View) {
+    override fun requestLogout(context: Context,container: View) {
         // When connected, PickupApi.logout is called with this model as listener; when offline,
         // only an error is shown.
         if (AppUtils.isNetworkConnected(context)) {

@@ -21,7 +21,7 @@ interface BookingPresenter {
     fun isPickupAble(): Boolean
     fun getTaskMode():Int
     fun refreshLocation()
-    fun startRoute()
+    fun requestLogout()
     fun confirmPosition()
     fun cancelPickup()
 

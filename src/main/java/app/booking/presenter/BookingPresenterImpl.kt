@@ -75,8 +75,8 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         model.refreshLocation(view.getData())
     }
 
-    override fun startRoute() {
-        model.checkConnectionAndSync(view.getData(), view.getView())
+    override fun requestLogout() {
+        model.requestLogout(view.getData(), view.getView())
     }
 
     /**

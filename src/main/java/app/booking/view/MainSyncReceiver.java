@@ -69,7 +69,7 @@ public class MainSyncReceiver extends BroadcastReceiver {
 			AcMain.incrementPageCounter(activity);
 			if (AcMain.getLastPage(activity) == 2) {
 				AppUtils.logDebug("Ac Main", "next action logout aaa");
-				AcMain.getPresenter(activity).startRoute();
+				AcMain.getPresenter(activity).requestLogout();
 			}
 		}
 		// Status 0 starts the spinner, 5 and 3 stop it, and only 5 shows the server message.
