@@ -159,8 +159,8 @@ class MainModelImpl : MainModel, PojoListener {
             email = pojo.update_msg
             checkUpdate()
         } else {
-            // Any response type other than sync or sign-in data cancels the pickup.
-            presenter.cancelPickup()
+            // Any response type other than sync or sign-in data logs the driver out.
+            presenter.logout()
 
         }
 

@@ -23,6 +23,6 @@ interface BookingPresenter {
     fun refreshLocation()
     fun requestLogout()
     fun confirmPosition()
-    fun cancelPickup()
+    fun logout()
 
 }

@@ -87,7 +87,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         model.startSync(view.getVersionCode(), view.getView())
     }
 
-    override fun cancelPickup() {
+    override fun logout() {
         model.logout(view.getData())
     }
 
