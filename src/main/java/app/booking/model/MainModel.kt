@@ -12,7 +12,7 @@ import app.booking.presenter.BookingPresenter
 interface MainModel {
     fun refreshLocation(context: Context)
     fun startSyncService(nextAction: Int, activity: AppCompatActivity)
-    fun startSync(nextAction: Int,container:View)
+    fun refreshSession(appVersion: Int,container:View)
     fun requestLogout(context: Context,container: View)
     fun logout(context: Context)
 

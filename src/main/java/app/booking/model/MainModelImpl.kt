@@ -122,8 +122,8 @@ class MainModelImpl : MainModel, PojoListener {
         PickupApi.logoutWithMessage(context, "")
     }
 
-    override fun startSync(nextAction: Int, container:View) {
-        PickupApi.refreshSession(nextAction,container, this)
+    override fun refreshSession(appVersion: Int, container:View) {
+        PickupApi.refreshSession(appVersion,container, this)
     }
 
     /**

@@ -22,7 +22,7 @@ interface BookingPresenter {
     fun getTaskMode():Int
     fun refreshLocation()
     fun requestLogout()
-    fun confirmPosition()
+    fun refreshSession()
     fun logout()
 
 }

@@ -83,8 +83,8 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
      * Reads the app's version code from the view at call time; the session refresh sends it as
      * the app version.
      */
-    override fun confirmPosition() {
-        model.startSync(view.getVersionCode(), view.getView())
+    override fun refreshSession() {
+        model.refreshSession(view.getVersionCode(), view.getView())
     }
 
     override fun logout() {

@@ -439,7 +439,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         selectNavItem(lastPage);
         presenter.refreshLocation();
         presenter.updateStatus(-83748);
-        presenter.confirmPosition();
+        presenter.refreshSession();
 
         // Built last in onCreate. onResume and onRequestPermissionsResult use it without a null
         // check.
