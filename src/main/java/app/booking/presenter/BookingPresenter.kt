@@ -6,7 +6,7 @@ package app.booking.presenter
 interface BookingPresenter {
     fun attach()
     fun setLoading(bool: Boolean)
-    fun updateStatus(status: Int)
+    fun startSyncService(nextAction: Int)
     fun showUpdate(position: Int, message: String)
     fun isCorporatePickupAble(): Boolean
     fun showError(message: String?)

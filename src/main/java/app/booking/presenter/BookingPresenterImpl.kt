@@ -16,11 +16,11 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     /**
-     * Reads the view's data at call time, so that data must be ready before a status update is
-     * sent.
+     * Reads the view's activity at call time, so it must be ready before the sync services are
+     * started.
      */
-    override fun updateStatus(status: Int) {
-        return model.startSyncService(status, view.getData())
+    override fun startSyncService(nextAction: Int) {
+        return model.startSyncService(nextAction, view.getData())
     }
 
     override fun ignoreLatestUpdate() {

@@ -22,7 +22,7 @@ public class MainLogoutDialogListener implements DialogInterface.OnClickListener
 		if (which == DialogInterface.BUTTON_POSITIVE) {
 			DebugLog.log(Log.INFO, "User try to logout and choose 'OK'");
 			AcMain.setPageCounter(activity, 0);
-			AcMain.getPresenter(activity).updateStatus(1);
+			AcMain.getPresenter(activity).startSyncService(1);
 		}
 		else {
 			// Any other button just closes the dialog.

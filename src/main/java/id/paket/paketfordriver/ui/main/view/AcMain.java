@@ -438,7 +438,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         // This only checks the drawer item. No fragment is shown here.
         selectNavItem(lastPage);
         presenter.refreshLocation();
-        presenter.updateStatus(-83748);
+        presenter.startSyncService(-83748);
         presenter.refreshSession();
 
         // Built last in onCreate. onResume and onRequestPermissionsResult use it without a null
@@ -514,7 +514,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     @Override
     public void onDeliveryUpdated() {
         AppUtils.logDebug("AcMain", "Delivery list item status has change! Now trigger sync service.");
-        presenter.updateStatus(2);
+        presenter.startSyncService(2);
     }
 
     @Override
@@ -701,9 +701,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     @Override
     public void onConnectionChanged(boolean isConnected) {
         AppUtils.logDebug("AcMain", "Network state. Is conneccted --> "+ isConnected);
-        // Only reconnection triggers a status update. Going offline does nothing here.
+        // Only reconnection starts the sync services. Going offline does nothing here.
         if (isConnected) {
-            presenter.updateStatus(2);
+            presenter.startSyncService(2);
         }
     }
 
