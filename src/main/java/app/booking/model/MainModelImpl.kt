@@ -127,10 +127,10 @@ class MainModelImpl : MainModel, PojoListener {
     }
 
     /**
-     * Always returns false, after dismissing the dialog and stopping the loading indicator.
+     * Always returns false, after showing the last page and stopping the loading indicator.
      */
     override fun isPojoValid(pojo: PojoBase): Boolean {
-        presenter.dismiss()
+        presenter.showLastPage()
         presenter.setLoading(false)
 
         return false
@@ -173,7 +173,7 @@ class MainModelImpl : MainModel, PojoListener {
             // The raw flag is passed on; needsUpdate treats only 1 as forced.
             presenter.showUpdate(isForceUpdate,email)
         } else {
-            presenter.dismiss()
+            presenter.showLastPage()
 
         }
     }

@@ -13,7 +13,7 @@ interface BookingPresenter {
     fun ignoreLatestUpdate()
     fun getEmail():String
     fun getVersionCode():Int
-    fun dismiss()
+    fun showLastPage()
     fun getVendorName(): String
     fun isHandoverAble(): Boolean
     fun isAnyTaskAble(): Boolean

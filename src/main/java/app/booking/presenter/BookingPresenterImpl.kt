@@ -35,8 +35,8 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
         return view.getVersionCode()
     }
 
-    override fun dismiss() {
-        view.dismiss()
+    override fun showLastPage() {
+        view.showLastPage()
     }
 
     override fun getVendorName(): String {

@@ -11,7 +11,7 @@ interface BookingView {
     fun showUpdate(position: Int, message: String)
     fun showError(message: String?)
     fun getVersionCode():Int
-    fun dismiss()
+    fun showLastPage()
     fun getData(): AppCompatActivity
     fun getView(): View
 }

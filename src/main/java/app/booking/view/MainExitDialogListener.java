@@ -14,12 +14,12 @@ public class MainExitDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Negative marks the latest version ignored through the presenter and closes the dialog;
+		// Negative marks the latest version ignored through the presenter and shows the last page;
 		// positive opens the Play Store; other buttons do nothing.
 		switch (which) {
 			case DialogInterface.BUTTON_NEGATIVE:
 				AcMain.getPresenter(activity).ignoreLatestUpdate();
-				activity.dismiss();
+				activity.showLastPage();
 				break;
 			case DialogInterface.BUTTON_POSITIVE:
 				activity.openPlayStore();

@@ -322,7 +322,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     @Override
-    public void dismiss() {
+    public void showLastPage() {
         showPage(lastPage);
     }
 
