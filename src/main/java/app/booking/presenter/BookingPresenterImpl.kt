@@ -20,7 +20,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
      * started.
      */
     override fun startSyncService(nextAction: Int) {
-        return model.startSyncService(nextAction, view.getData())
+        return model.startSyncService(nextAction, view.getActivity())
     }
 
     override fun ignoreLatestUpdate() {
@@ -72,11 +72,11 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun refreshLocation() {
-        model.refreshLocation(view.getData())
+        model.refreshLocation(view.getActivity())
     }
 
     override fun requestLogout() {
-        model.requestLogout(view.getData(), view.getView())
+        model.requestLogout(view.getActivity(), view.getView())
     }
 
     /**
@@ -88,7 +88,7 @@ class BookingPresenterImpl(private val view: BookingView, private val model: Mai
     }
 
     override fun logout() {
-        model.logout(view.getData())
+        model.logout(view.getActivity())
     }
 
 

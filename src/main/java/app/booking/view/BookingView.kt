@@ -12,6 +12,6 @@ interface BookingView {
     fun showError(message: String?)
     fun getVersionCode():Int
     fun showLastPage()
-    fun getData(): AppCompatActivity
+    fun getActivity(): AppCompatActivity
     fun getView(): View
 }

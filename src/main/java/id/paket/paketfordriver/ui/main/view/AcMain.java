@@ -808,7 +808,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     @Override
-    public AppCompatActivity getData() {
+    public AppCompatActivity getActivity() {
         return this;
     }
 
