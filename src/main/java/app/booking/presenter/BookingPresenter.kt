@@ -7,7 +7,7 @@ interface BookingPresenter {
     fun attach()
     fun setLoading(bool: Boolean)
     fun startSyncService(nextAction: Int)
-    fun showUpdate(position: Int, message: String)
+    fun showUpdate(forceUpdate: Int, message: String)
     fun isCorporatePickupAble(): Boolean
     fun showError(message: String?)
     fun ignoreLatestUpdate()

@@ -7,8 +7,8 @@ import app.booking.view.BookingView
  * Holds no state of its own, so every answer reflects the view or model at call time.
  */
 class BookingPresenterImpl(private val view: BookingView, private val model: MainModel) : BookingPresenter {
-    override fun showUpdate(position: Int, message: String) {
-        view.showUpdate(position, message)
+    override fun showUpdate(forceUpdate: Int, message: String) {
+        view.showUpdate(forceUpdate, message)
     }
 
     override fun isCorporatePickupAble(): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 interface BookingView {
     fun setLoading(bool: Boolean)
-    fun showUpdate(position: Int, message: String)
+    fun showUpdate(forceUpdate: Int, message: String)
     fun showError(message: String?)
     fun getVersionCode():Int
     fun showLastPage()

@@ -658,16 +658,16 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     /**
-     * An empty or null packageName is replaced by the default update message. The dialog is built
+     * An empty or null message is replaced by the default update message. The dialog is built
      * once, and only while not finishing. Later calls re-show it when hidden.
      */
     @Override
-    public void showUpdate(final int type, String packageName) {
-        if (TextUtils.isEmpty(packageName)) {
-            packageName = getString(R.string.msg_update_notify);
+    public void showUpdate(final int type, String message) {
+        if (TextUtils.isEmpty(message)) {
+            message = getString(R.string.msg_update_notify);
         }
         if (!this.isFinishing() && alertDialog == null) {
-            alertDialog = AlertDialogHelper.INSTANCE.showUpdateDialog(this, type, packageName, new MainExitDialogListener(this));
+            alertDialog = AlertDialogHelper.INSTANCE.showUpdateDialog(this, type, message, new MainExitDialogListener(this));
         } else if (alertDialog != null && !alertDialog.isShowing()) {
             alertDialog.show();
             AppUtils.logLong('w', "AcMain", "Alert dialog already visible.");
