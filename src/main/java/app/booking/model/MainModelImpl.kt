@@ -27,7 +27,7 @@ import id.paket.paketfordriver.service.SyncService
  */
 class MainModelImpl : MainModel, PojoListener {
     private lateinit var presenter: BookingPresenter
-    private var email: String = ""
+    private var updateMessage: String = ""
 
     override fun isAnyTaskAble(): Boolean {
         // These keys end with a space, and each read must match the stored key exactly.
@@ -155,8 +155,8 @@ class MainModelImpl : MainModel, PojoListener {
             } else {
                 PreferenceHelper.instance.putBoolean("ENABLE_ECOD", pojo.enable_ecod)
             }
-            // email holds update_msg here, and checkUpdate passes it to showUpdate.
-            email = pojo.update_msg
+            // Kept for checkUpdate, which passes it to showUpdate.
+            updateMessage = pojo.update_msg
             checkUpdate()
         } else {
             // Any response type other than sync or sign-in data logs the driver out.
@@ -171,7 +171,7 @@ class MainModelImpl : MainModel, PojoListener {
         val needsUpdate = needsUpdate()
         if(needsUpdate) {
             // The raw flag is passed on; needsUpdate treats only 1 as forced.
-            presenter.showUpdate(isForceUpdate,email)
+            presenter.showUpdate(isForceUpdate,updateMessage)
         } else {
             presenter.showLastPage()
 
