@@ -8,7 +8,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId
  */
 interface ProveOfHandoverView {
     fun isSignatureComplete(): Boolean
-    fun getSignerName(): String
+    fun getSignatureFileName(): String
     fun getHandoverNote(): String
     fun getSignerEmail(): String
     fun getName(): String

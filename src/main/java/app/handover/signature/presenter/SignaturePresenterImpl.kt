@@ -29,7 +29,7 @@ class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: Signature
     }
 
     override fun getSignatureBitmap(): Bitmap? {
-        return model.decodeSignature(view.getSignerName())
+        return model.decodeSignature(view.getSignatureFileName())
     }
 
     override fun start() {

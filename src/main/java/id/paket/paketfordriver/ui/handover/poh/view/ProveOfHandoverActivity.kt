@@ -272,7 +272,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         return bookingIds
     }
 
-    override fun getSignerName(): String {
+    override fun getSignatureFileName(): String {
         // Returns the POH's signFile, or empty when there is no POH or file.
         return if (poh != null && poh?.signFile != null) poh?.signFile as String else ""
     }
