@@ -9,7 +9,7 @@ import id.paket.paketfordriver.pojo.PojoBookingId
 interface ProveOfHandoverView {
     fun isSignatureComplete(): Boolean
     fun getSignatureFileName(): String
-    fun getHandoverNote(): String
+    fun getSignatureSvg(): String
     fun getSignerEmail(): String
     fun getName(): String
     fun getBookings(): List<PojoBookingId>

@@ -277,7 +277,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         return if (poh != null && poh?.signFile != null) poh?.signFile as String else ""
     }
 
-    override fun getHandoverNote(): String {
+    override fun getSignatureSvg(): String {
         return findViewById<SignaturePad>(IdResources.signaturePadPOH).getSignatureSvg()
     }
 
