@@ -10,7 +10,7 @@ interface ProveOfHandoverView {
     fun isSignatureComplete(): Boolean
     fun getSignatureFileName(): String
     fun getSignatureSvg(): String
-    fun getSignerEmail(): String
+    fun getDriverId(): String
     fun getName(): String
     fun getBookings(): List<PojoBookingId>
     fun getSignatureBitmap(): Bitmap

@@ -23,7 +23,7 @@ class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: Signature
             // The bitmap is saved first, and the name it returns is passed on as the file name
             // argument.
             model.encodeSignature(view.getSignatureBitmap()).apply {
-                model.submitHandover(view.getSignerEmail(), view.getBookings(), view.getSignatureSvg(), this, view.getName())
+                model.submitHandover(view.getDriverId(), view.getBookings(), view.getSignatureSvg(), this, view.getName())
             }
         }
     }

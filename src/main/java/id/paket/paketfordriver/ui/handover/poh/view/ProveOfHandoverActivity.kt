@@ -225,7 +225,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         tvHelper.visibility = View.GONE
     }
 
-    override fun getSignerEmail(): String {
+    override fun getDriverId(): String {
         // Returns the pickup driver's driver_id, or empty when no driver or id was passed.
         return if (pickupDriver != null && pickupDriver?.driver_id != null) pickupDriver?.driver_id as String else ""
     }
