@@ -14,5 +14,5 @@ interface ProveOfHandoverView {
     fun getName(): String
     fun getBookings(): List<PojoBookingId>
     fun getSignatureBitmap(): Bitmap
-    fun clearSignature()
+    fun openHandoverPage()
 }

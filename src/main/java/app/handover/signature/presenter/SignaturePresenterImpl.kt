@@ -12,10 +12,10 @@ class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: Signature
     }
 
     /**
-     * After a successful submit, the signature pad is cleared.
+     * After a successful submit, the view goes back to the handover page.
      */
     override fun showSuccess() {
-        view.clearSignature()
+        view.openHandoverPage()
     }
 
     override fun submitSignature() {

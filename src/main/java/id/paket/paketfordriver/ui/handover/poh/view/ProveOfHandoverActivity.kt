@@ -285,7 +285,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         AppUtils.showInfoSnackbar(findViewById<LinearLayout>(IdResources.parentViewPOH), msg)
     }
 
-    override fun clearSignature() {
+    override fun openHandoverPage() {
         val intent = Intent(this, AcMain::class.java)
         intent.putExtra("POD_IS_SAVED", true)
         intent.putExtra("EXTRA_OPEN_PAGE", 10.toString())
