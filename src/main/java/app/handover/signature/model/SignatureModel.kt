@@ -15,7 +15,7 @@ interface SignatureModel{
 
     fun getPohDetail(pohId: String?): PojoPOH?
 
-    fun encodeSignature(signatureBitmap: Bitmap): String
+    fun saveSignature(signatureBitmap: Bitmap): String
 
     /**
      * Returns null when no file path resolves for the name.

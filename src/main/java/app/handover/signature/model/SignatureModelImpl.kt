@@ -36,7 +36,7 @@ class SignatureModelImpl : SignatureModel {
         presenter.showSuccess()
     }
 
-    override fun encodeSignature(signatureBitmap: Bitmap): String {
+    override fun saveSignature(signatureBitmap: Bitmap): String {
         // The returned string is what the presenter later passes as the signature file name.
         return AppStorage.FilePathResolver.saveBitmap(signatureBitmap)
 

@@ -22,7 +22,7 @@ class SignaturePresenterImpl(val view: ProveOfHandoverView, val model: Signature
         if(view.isSignatureComplete()){
             // The bitmap is saved first, and the name it returns is passed on as the file name
             // argument.
-            model.encodeSignature(view.getSignatureBitmap()).apply {
+            model.saveSignature(view.getSignatureBitmap()).apply {
                 model.submitHandover(view.getDriverId(), view.getBookings(), view.getSignatureSvg(), this, view.getName())
             }
         }
