@@ -24,7 +24,7 @@ import app.ui2.ToolbarActivity
 import app.handover.signature.model.SignatureModelImpl
 import app.handover.signature.presenter.SignaturePresenter
 import app.handover.signature.presenter.SignaturePresenterImpl
-import app.handover.poh.CancelClickListener
+import app.handover.poh.PackageCountClickListener
 import app.handover.poh.ClearSignatureListener
 import app.handover.poh.ProveOfHandoverView
 import app.handover.poh.SignerNameWatcher
@@ -103,7 +103,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         btnEditName.setOnClickListener(SubmitClickListener(this))
 
         val rlPackageCount = findViewById<RelativeLayout>(IdResources.rlPackageCountPOH)
-        rlPackageCount.setOnClickListener(CancelClickListener(this))
+        rlPackageCount.setOnClickListener(PackageCountClickListener(this))
 
         // A POH that already has a signer name is shown read-only: the name edit and clear buttons
         // are hidden and the pad is disabled.
