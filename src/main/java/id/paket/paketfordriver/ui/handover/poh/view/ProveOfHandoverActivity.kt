@@ -28,7 +28,7 @@ import app.handover.poh.PackageCountClickListener
 import app.handover.poh.ClearSignatureListener
 import app.handover.poh.ProveOfHandoverView
 import app.handover.poh.SignerNameWatcher
-import app.handover.poh.SubmitClickListener
+import app.handover.poh.EditNameClickListener
 import app.pickup.dialog.PickupPopDialog
 import app.util.AppUtils
 import app.util.CurrencyFormatter
@@ -100,7 +100,7 @@ class ProveOfHandoverActivity : ToolbarActivity(), ProveOfHandoverView, Signatur
         btnClear.setOnClickListener(ClearSignatureListener(this))
 
         val btnEditName = findViewById<Button>(IdResources.btnEditNamePOH)
-        btnEditName.setOnClickListener(SubmitClickListener(this))
+        btnEditName.setOnClickListener(EditNameClickListener(this))
 
         val rlPackageCount = findViewById<RelativeLayout>(IdResources.rlPackageCountPOH)
         rlPackageCount.setOnClickListener(PackageCountClickListener(this))
