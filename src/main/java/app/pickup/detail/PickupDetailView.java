@@ -15,7 +15,7 @@ public interface PickupDetailView
 {
 	View getRootView();
 	
-	boolean isLoading();
+	boolean isPriceShown();
 	
 	boolean isSearching();
 	

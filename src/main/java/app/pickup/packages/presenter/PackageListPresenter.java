@@ -129,9 +129,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
         AppUtils.logDebug("PickupPackageListPresenter", "Clicked item pos: " + position + " is checked --> " + pojoBookingId.isChecked());
 
-        // While loading, an unchecked row is not toggled. The view gets the incoming isChecked
-        // instead, and the click is reported as handled.
-        if (view.isLoading() && !pojoBookingId.isChecked()) {
+        // While prices are shown, an unchecked row is not toggled. The view gets the incoming
+        // isChecked instead, and the click is reported as handled.
+        if (view.isPriceShown() && !pojoBookingId.isChecked()) {
             view.updateItemStatus(pojoBookingId, position, isChecked);
             return true;
         }

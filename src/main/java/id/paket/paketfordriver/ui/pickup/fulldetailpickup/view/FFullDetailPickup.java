@@ -302,8 +302,8 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public boolean isLoading() {
-        // isLoading and setScanEnabled both use the adapter's show-price flag. That flag also
+    public boolean isPriceShown() {
+        // isPriceShown and setScanEnabled both use the adapter's show-price flag. That flag also
         // decides whether prices count in updateTotal and onScanResult.
         return adapter.isShowPrice();
     }
