@@ -27,7 +27,7 @@ public interface PickupDetailView
 	
 	void setSearchQuery(String query);
 	
-	void setScanEnabled(boolean isEnabled);
+	void setPriceShown(boolean isShown);
 	
 	long getElapsedTime();
 	

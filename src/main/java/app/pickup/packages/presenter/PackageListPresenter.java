@@ -102,9 +102,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         PojoAcceptedRequest pickupData = model.loadPickupFromRealm(view.getPickupId());
         if (pickupData != null) {
 
-            // Scanning is enabled only when the pickup has the CASH property. CREATE_BOOKING
+            // Prices are shown only when the pickup has the CASH property. CREATE_BOOKING
             // controls the empty view.
-            view.setScanEnabled(pickupData.isContainProperty("CASH"));
+            view.setPriceShown(pickupData.isContainProperty("CASH"));
             AppUtils.logDebug("isi properties", String.valueOf(pickupData.isContainProperty("CASH")));
 
             view.setEmptyVisible(pickupData.isContainProperty("CREATE_BOOKING"));

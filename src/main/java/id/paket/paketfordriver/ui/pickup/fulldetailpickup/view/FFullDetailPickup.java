@@ -303,7 +303,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
     @Override
     public boolean isPriceShown() {
-        // isPriceShown and setScanEnabled both use the adapter's show-price flag. That flag also
+        // isPriceShown and setPriceShown both use the adapter's show-price flag. That flag also
         // decides whether prices count in updateTotal and onScanResult.
         return adapter.isShowPrice();
     }
@@ -314,8 +314,8 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void setScanEnabled(boolean enabled) {
-        adapter.setShowPrice(enabled);
+    public void setPriceShown(boolean shown) {
+        adapter.setShowPrice(shown);
     }
 
     @Override
