@@ -17,7 +17,7 @@ public interface PickupDetailView
 	
 	boolean isPriceShown();
 	
-	boolean isSearching();
+	boolean isActivityGone();
 	
 	String getPickupId();
 	

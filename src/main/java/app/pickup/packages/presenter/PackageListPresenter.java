@@ -65,8 +65,8 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     @Override
     public void onPojoDeleted(PojoBase data) {
-        // Callbacks are dropped while searching so they don't overwrite the search results.
-        if (view.isSearching()) return;
+        // Callbacks are dropped once the activity is gone or finishing.
+        if (view.isActivityGone()) return;
         view.showCount(0);
     }
 
@@ -84,7 +84,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     @Override
     public void onPojoUpdated(PojoBase data) {
-        if (view.isSearching()) return;
+        if (view.isActivityGone()) return;
 
         if (data != null) {
             view.showCount(1);
@@ -150,7 +150,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     @Override
     public void onPojoSaved(PojoBase data) {
-        if (view.isSearching()) return;
+        if (view.isActivityGone()) return;
         if (data instanceof PojoDetailProcess) {
             AppUtils.logDebug("PickupPackageListPresenter", "Volley on success. Begin to process data.");
             PojoDetailProcess update = ((PojoDetailProcess) data);

@@ -319,7 +319,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public boolean isSearching() {
+    public boolean isActivityGone() {
         // Returns false while the activity is usable, and true once it is gone or finishing.
         if (parentActivity != null && !parentActivity.isFinishing()) {
             return false;
