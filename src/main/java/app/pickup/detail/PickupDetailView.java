@@ -29,7 +29,7 @@ public interface PickupDetailView
 	
 	void setPriceShown(boolean isShown);
 	
-	long getElapsedTime();
+	long getVendorStatusId();
 	
 	void showCount(int count);
 	

@@ -52,9 +52,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
         // The value passed as the first scan-result argument is the pickup id.
         String driverId = view.getPickupId();
-        long elapsed = view.getElapsedTime();
+        long vendorStatusId = view.getVendorStatusId();
 
-        view.onScanResult(driverId, checked_bookings, elapsed);
+        view.onScanResult(driverId, checked_bookings, vendorStatusId);
     }
 
     public void setupSelectedPackages(List<PojoBookingId> checked_bookings) {

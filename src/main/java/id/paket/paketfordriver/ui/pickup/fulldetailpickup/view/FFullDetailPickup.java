@@ -296,7 +296,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public long getElapsedTime() {
+    public long getVendorStatusId() {
         // vendorStatus must already be set through onVendorStatus or showVendorStatus.
         return vendorStatus.realmGet$id();
     }
