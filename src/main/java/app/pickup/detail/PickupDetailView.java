@@ -23,7 +23,7 @@ public interface PickupDetailView
 	
 	void updateTotal(int selected, int items, double price);
 	
-	void onScanResult(String analyticsGroup, List<PojoBookingId> items, long timestamp);
+	void openPopScreen(String pickupId, List<PojoBookingId> bookings, long vendorStatusId);
 	
 	void setSearchQuery(String query);
 	

@@ -50,11 +50,10 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     public void submitSelectedPackages(List<PojoBookingId> checked_bookings) {
 
-        // The value passed as the first scan-result argument is the pickup id.
-        String driverId = view.getPickupId();
+        String pickupId = view.getPickupId();
         long vendorStatusId = view.getVendorStatusId();
 
-        view.onScanResult(driverId, checked_bookings, vendorStatusId);
+        view.openPopScreen(pickupId, checked_bookings, vendorStatusId);
     }
 
     public void setupSelectedPackages(List<PojoBookingId> checked_bookings) {

@@ -304,7 +304,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     @Override
     public boolean isPriceShown() {
         // isPriceShown and setPriceShown both use the adapter's show-price flag. That flag also
-        // decides whether prices count in updateTotal and onScanResult.
+        // decides whether prices count in updateTotal and openPopScreen.
         return adapter.isShowPrice();
     }
 
@@ -652,11 +652,11 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void onScanResult(String connoteId, List<PojoBookingId> bookingIdList, long id) {
+    public void openPopScreen(String pickupId, List<PojoBookingId> bookingIdList, long vendorStatusId) {
         DebugLog.log(Log.INFO, TAG + " - Open POD Screen.");
 
         Intent pop = new Intent(getActivity(), AcPop.class);
-        pop.putExtra("EXTRA_PICKUP_ID", connoteId);
+        pop.putExtra("EXTRA_PICKUP_ID", pickupId);
 
         double totalPrice = 0.0d;
         List<PojoBookingId> selectedBookings = new ArrayList<>();
@@ -677,7 +677,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         if (adapter.isShowPrice()) {
             pop.putExtra("EXTRA_MONEY_RECEIVED", String.valueOf(totalPrice));
         }
-        pop.putExtra("EXTRA_VENDOR_STATUS_ID", id);
+        pop.putExtra("EXTRA_VENDOR_STATUS_ID", vendorStatusId);
         startActivity(pop);
     }
 
