@@ -25,7 +25,7 @@ public interface PickupDetailView
 	
 	void openPopScreen(String pickupId, List<PojoBookingId> bookings, long vendorStatusId);
 	
-	void setSearchQuery(String query);
+	void showRequesterName(String name);
 	
 	void setPriceShown(boolean isShown);
 	

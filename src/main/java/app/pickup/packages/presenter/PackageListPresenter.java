@@ -43,7 +43,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         // not in Realm.
         PojoAcceptedRequest pickupData = model.loadPickupFromRealm(view.getPickupId());
         if (pickupData != null) {
-            view.setSearchQuery(String.valueOf(pickupData.getUser_name()));
+            view.showRequesterName(String.valueOf(pickupData.getUser_name()));
             view.updateTotal(pickupData.getListBookingId().size(), 0, 0.0);
         }
     }

@@ -774,7 +774,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void setSearchQuery(String username) {
+    public void showRequesterName(String username) {
         AppUtils.logDebug(TAG, "Requester name (user name): " + username);
         txtName.setText(username);
     }
