@@ -31,7 +31,7 @@ public interface PickupDetailView
 	
 	long getVendorStatusId();
 	
-	void showCount(int count);
+	void showLoadingStage(int stage);
 	
 	void setProgress(int idExtra);
 	

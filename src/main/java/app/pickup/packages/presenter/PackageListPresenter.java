@@ -66,7 +66,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     public void onPojoDeleted(PojoBase data) {
         // Callbacks are dropped once the activity is gone or finishing.
         if (view.isActivityGone()) return;
-        view.showCount(0);
+        view.showLoadingStage(0);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         if (view.isActivityGone()) return;
 
         if (data != null) {
-            view.showCount(1);
+            view.showLoadingStage(1);
             if (data.success == 0) {
                 view.clearPackages();
             }
@@ -116,10 +116,10 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
             view.showError(pickupData.getJob_type());
             view.showVendorStatus(model.getVendorStatus(pickupData.getJob_type()));
             view.setAddPackageVisible(true);
-            view.showCount(2);
+            view.showLoadingStage(2);
         } else {
 
-            view.showCount(1);
+            view.showLoadingStage(1);
         }
     }
 

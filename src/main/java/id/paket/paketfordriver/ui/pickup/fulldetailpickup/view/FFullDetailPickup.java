@@ -199,7 +199,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
             final Handler handler = new Handler();
             handler.postDelayed(new DetailRefreshRunnable(this), MyApp.Companion.getTimeoutMillis());
         } else {
-            showCount(1);
+            showLoadingStage(1);
             if (savedInstanceState.containsKey(SAVED_INSTANCE_QUERY)) {
                 query = savedInstanceState.getString(SAVED_INSTANCE_QUERY);
             }
@@ -606,7 +606,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
 
     @Override
-    public void showCount(int state) {
+    public void showLoadingStage(int state) {
         // 0 starts the loading bar, 2 advances it, 1 completes it
         switch (state) {
             case 0:
