@@ -33,7 +33,7 @@ public interface PickupDetailView
 	
 	void showLoadingStage(int stage);
 	
-	void setProgress(int idExtra);
+	void selectPackageAt(int index);
 	
 	void showVendorStatus(PojoVendorStatus orderList);
 	

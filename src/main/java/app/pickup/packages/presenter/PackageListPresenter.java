@@ -76,9 +76,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     public void selectPackageByCode(String bookingCode) {
 
-        // A code that matches no row gives -1, which is passed to setProgress unchanged.
+        // A code that matches no row gives -1, which is passed to selectPackageAt unchanged.
         int bookingIndex = model.findPackageIndex(view.getSelectedBookings(), bookingCode);
-        view.setProgress(bookingIndex);
+        view.selectPackageAt(bookingIndex);
     }
 
     @Override

@@ -439,7 +439,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
         AppUtils.logLong('i', "FDetailProcess", "Activity result from tariff plus (OK). Req: " + requestCode + ", res code: " + resultCode + ", data: " + data);
         // Cleared on every result. Only a successful scan sets it again, and that is what makes
-        // setProgress and retryAddPackage reopen the scanner.
+        // selectPackageAt and retryAddPackage reopen the scanner.
         scanPending = false;
         if (resultCode == Activity.RESULT_OK) {
             // 9 is the request code used in updateItemStatus. Every other request code is handed
@@ -529,7 +529,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void setProgress(int value) {
+    public void selectPackageAt(int value) {
         AppUtils.logDebug("index found", value + "");
 
         // value is the index of the scanned code in packageList, or negative when the code was not
@@ -819,7 +819,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
     @Override
     public void setEmptyVisible(boolean value) {
-        // Read by setProgress to decide whether an unknown scanned code is added.
+        // Read by selectPackageAt to decide whether an unknown scanned code is added.
         this.ableToCreate = value;
     }
 
