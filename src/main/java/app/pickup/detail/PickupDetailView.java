@@ -39,7 +39,7 @@ public interface PickupDetailView
 	
 	void setAddPackageVisible(boolean isVisible);
 	
-	void reload();
+	void showPickupInvalid();
 	
 	void showMessage(int icon, String messageText);
 	

@@ -153,10 +153,10 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         if (data instanceof PojoDetailProcess) {
             AppUtils.logDebug("PickupPackageListPresenter", "Volley on success. Begin to process data.");
             PojoDetailProcess update = ((PojoDetailProcess) data);
-            // A negative pickup status makes the view reload instead of rebinding. The status must
-            // parse as an int, or parseInt throws.
+            // A negative pickup status makes the view report the pickup invalid instead of
+            // rebinding. The status must parse as an int, or parseInt throws.
             if (update.pickup_data != null && Integer.parseInt(update.pickup_data.getStatus()) < 0) {
-                view.reload();
+                view.showPickupInvalid();
             } else {
                 List<PojoBookingId> pojoBookingIds = new ArrayList<>();
                 // Realm is updated only when both available codes and pickup data came back.

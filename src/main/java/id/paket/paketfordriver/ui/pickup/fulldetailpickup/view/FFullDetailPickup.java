@@ -631,7 +631,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void reload() {
+    public void showPickupInvalid() {
         AlertDialogHelper.INSTANCE.showDialog("Info", "Pickup ini sudah tidak valid.", parentActivity);
     }
 
