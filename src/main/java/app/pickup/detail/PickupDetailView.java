@@ -43,7 +43,7 @@ public interface PickupDetailView
 	
 	void showMessage(int icon, String messageText);
 	
-	void showError(String localizedMessage);
+	void setJobType(String jobType);
 	
 	void clearPackages();
 	

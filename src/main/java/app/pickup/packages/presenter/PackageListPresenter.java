@@ -113,7 +113,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
              * */
             List<PojoBookingId> bookings = pickupData.getListBookingId();
             view.showPickupList(bookings);
-            view.showError(pickupData.getJob_type());
+            view.setJobType(pickupData.getJob_type());
             view.showVendorStatus(model.getVendorStatus(pickupData.getJob_type()));
             view.setAddPackageVisible(true);
             view.showLoadingStage(2);

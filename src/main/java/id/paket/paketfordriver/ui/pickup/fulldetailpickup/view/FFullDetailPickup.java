@@ -682,7 +682,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void showError(String jobType) {
+    public void setJobType(String jobType) {
         // Stored for the keterangan dialog opened from the success row.
         this.jobType = jobType;
     }
