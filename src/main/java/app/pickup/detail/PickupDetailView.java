@@ -49,7 +49,7 @@ public interface PickupDetailView
 	
 	void showPickupList(List<PojoBookingId> bookings);
 	
-	void setEmptyVisible(boolean isVisible);
+	void setAbleToCreate(boolean ableToCreate);
 	
 	void setItemChecked(int position, PojoBookingId item, boolean isChecked, boolean isEnabled);
 	

@@ -102,11 +102,11 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         if (pickupData != null) {
 
             // Prices are shown only when the pickup has the CASH property. CREATE_BOOKING
-            // controls the empty view.
+            // decides whether an unknown scanned code may become a new package.
             view.setPriceShown(pickupData.isContainProperty("CASH"));
             AppUtils.logDebug("isi properties", String.valueOf(pickupData.isContainProperty("CASH")));
 
-            view.setEmptyVisible(pickupData.isContainProperty("CREATE_BOOKING"));
+            view.setAbleToCreate(pickupData.isContainProperty("CREATE_BOOKING"));
 
             /*
              * Bind pickup data

@@ -557,7 +557,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
         } else {
             AppUtils.logDebug(TAG, "is able to create booking " + this.ableToCreate);
-            // ableToCreate comes from setEmptyVisible. When it is set, the unknown code becomes a
+            // ableToCreate comes from setAbleToCreate. When it is set, the unknown code becomes a
             // new package. Otherwise the not-found handling waits for the next pre-draw of the
             // root view.
             if (ableToCreate) {
@@ -818,7 +818,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void setEmptyVisible(boolean value) {
+    public void setAbleToCreate(boolean value) {
         // Read by selectPackageAt to decide whether an unknown scanned code is added.
         this.ableToCreate = value;
     }
