@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Contract for the pickup detail screen. updateTotal takes the selected count, the item count and
- * the price. setItemChecked and updateItemStatus carry the booking with its list position.
+ * the price. setItemChecked and openTariffEditor carry the booking with its list position.
  */
 public interface PickupDetailView
 {
@@ -53,7 +53,7 @@ public interface PickupDetailView
 	
 	void setItemChecked(int position, PojoBookingId item, boolean isChecked, boolean isEnabled);
 	
-	void updateItemStatus(PojoBookingId item, int adapterPosition, boolean isEnabled);
+	void openTariffEditor(PojoBookingId item, int adapterPosition, boolean isChecked);
 	
 	void showPackageDetail(PojoBookingId item);
 	

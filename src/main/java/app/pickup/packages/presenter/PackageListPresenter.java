@@ -71,7 +71,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
     @Override
     public void onItemCheckChanged(int pos, PojoBookingId pojoBookingId, boolean isChecked) {
-        view.updateItemStatus(pojoBookingId, pos, isChecked);
+        view.openTariffEditor(pojoBookingId, pos, isChecked);
     }
 
     public void selectPackageByCode(String bookingCode) {
@@ -128,10 +128,10 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
 
         AppUtils.logDebug("PickupPackageListPresenter", "Clicked item pos: " + position + " is checked --> " + pojoBookingId.isChecked());
 
-        // While prices are shown, an unchecked row is not toggled. The view gets the incoming
-        // isChecked instead, and the click is reported as handled.
+        // While prices are shown, an unchecked row is not toggled. The tariff editor opens
+        // instead, and the click is reported as handled.
         if (view.isPriceShown() && !pojoBookingId.isChecked()) {
-            view.updateItemStatus(pojoBookingId, position, isChecked);
+            view.openTariffEditor(pojoBookingId, position, isChecked);
             return true;
         }
 

@@ -291,7 +291,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
     @OnClick(R.id.detailProcessFabAddPackage)
     public void addNewPackage(){
-        // -99 marks a new package; updateItemStatus turns it into the create-new flag.
+        // -99 marks a new package; openTariffEditor turns it into the create-new flag.
         presenter.onItemCheckChanged(-99, null, false);
     }
 
@@ -405,7 +405,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void updateItemStatus(final PojoBookingId pojo, final int position, boolean addBooking) {
+    public void openTariffEditor(final PojoBookingId pojo, final int position, boolean isChecked) {
         Intent updatePackage = new Intent(parentActivity, AcTarifPlus.class);
         if (pojo != null) {
             // An empty booking code falls back to the reference code. Scanned packages have both
@@ -442,7 +442,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
         // selectPackageAt and retryAddPackage reopen the scanner.
         scanPending = false;
         if (resultCode == Activity.RESULT_OK) {
-            // 9 is the request code used in updateItemStatus. Every other request code is handed
+            // 9 is the request code used in openTariffEditor. Every other request code is handed
             // to the scan result parser.
             if (requestCode == 9) {
                 int position = data.getIntExtra("EXTRA_SELECTED_POSITION", -1);
