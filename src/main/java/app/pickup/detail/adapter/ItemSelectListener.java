@@ -26,7 +26,7 @@ public class ItemSelectListener implements View.OnClickListener
 		// argument is always false.
 		if (AdFullDetailPickup.getListener(adapter) != null && mPosition > -1)
 		{
-			AdFullDetailPickup.getListener(adapter).onItemCheckChanged(mPosition, AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
+			AdFullDetailPickup.getListener(adapter).onCheckTariffClicked(mPosition, AdFullDetailPickup.getBookings(adapter).get(mPosition), false);
 		}
 	}
 }

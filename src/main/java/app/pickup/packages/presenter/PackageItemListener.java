@@ -7,5 +7,5 @@ import id.paket.paketfordriver.pojo.PojoBookingId;
  */
 public interface PackageItemListener {
     boolean onItemClicked(int position, PojoBookingId booking, boolean isChecked);
-    void onItemCheckChanged(int position, PojoBookingId booking, boolean isChecked);
+    void onCheckTariffClicked(int position, PojoBookingId booking, boolean isChecked);
 }

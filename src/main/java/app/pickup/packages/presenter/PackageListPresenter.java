@@ -70,7 +70,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     }
 
     @Override
-    public void onItemCheckChanged(int pos, PojoBookingId pojoBookingId, boolean isChecked) {
+    public void onCheckTariffClicked(int pos, PojoBookingId pojoBookingId, boolean isChecked) {
         view.openTariffEditor(pojoBookingId, pos, isChecked);
     }
 

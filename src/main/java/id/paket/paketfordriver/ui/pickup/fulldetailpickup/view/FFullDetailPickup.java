@@ -292,7 +292,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     @OnClick(R.id.detailProcessFabAddPackage)
     public void addNewPackage(){
         // -99 marks a new package; openTariffEditor turns it into the create-new flag.
-        presenter.onItemCheckChanged(-99, null, false);
+        presenter.onCheckTariffClicked(-99, null, false);
     }
 
     @Override
