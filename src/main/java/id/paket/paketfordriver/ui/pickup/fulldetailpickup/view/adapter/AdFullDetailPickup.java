@@ -18,7 +18,7 @@ import app.util.CurrencyFormatter;
 import app.util.AppUtils;
 import app.pickup.packages.presenter.PackageItemListener;
 import app.pickup.detail.adapter.ItemClickListener;
-import app.pickup.detail.adapter.ItemSelectListener;
+import app.pickup.detail.adapter.CheckTariffClickListener;
 
 import id.paket.paketfordriver.R;
 import id.paket.paketfordriver.pojo.PojoBookingId;
@@ -181,7 +181,7 @@ public class AdFullDetailPickup extends RecyclerView.Adapter<AdFullDetailPickup.
             // Listeners are set once per holder, not per bind, and receive the holder and adapter
             // instead of a fixed position.
             parentRowMain.setOnClickListener(new ItemClickListener(this, AdFullDetailPickup.this));
-            packageBtnCheckTariff.setOnClickListener(new ItemSelectListener(this, AdFullDetailPickup.this));
+            packageBtnCheckTariff.setOnClickListener(new CheckTariffClickListener(this, AdFullDetailPickup.this));
         }
     }
 }

@@ -5,14 +5,15 @@ import android.view.View;
 import id.paket.paketfordriver.ui.pickup.fulldetailpickup.view.adapter.AdFullDetailPickup;
 
 /**
- * Passes a row tap to the adapter's item listener as onItemSelect.
+ * Passes a tap on a row's check-tariff button to the adapter's item listener as
+ * onCheckTariffClicked.
  */
-public class ItemSelectListener implements View.OnClickListener
+public class CheckTariffClickListener implements View.OnClickListener
 {
 	public final AdFullDetailPickup.ViewHolder holder;
 	public final AdFullDetailPickup adapter;
 	
-	public ItemSelectListener(AdFullDetailPickup.ViewHolder holder, AdFullDetailPickup adapter)
+	public CheckTariffClickListener(AdFullDetailPickup.ViewHolder holder, AdFullDetailPickup adapter)
 	{
 		this.holder = holder;
 		this.adapter = adapter;
