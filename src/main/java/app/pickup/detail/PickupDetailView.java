@@ -55,7 +55,7 @@ public interface PickupDetailView
 	
 	void openTariffEditor(PojoBookingId item, int adapterPosition, boolean isChecked);
 	
-	void showPackageDetail(PojoBookingId item);
+	void updateCreatedPackage(PojoBookingId item);
 	
 	List<PojoBookingId> getSelectedBookings();
 }

@@ -202,7 +202,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
             model.saveBooking(create.booking);
 
             bindPickupData();
-            view.showPackageDetail(create.booking);
+            view.updateCreatedPackage(create.booking);
         }
     }
 

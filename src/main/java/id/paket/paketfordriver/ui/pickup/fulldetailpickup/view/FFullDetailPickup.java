@@ -379,7 +379,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public void showPackageDetail(PojoBookingId editableBooking) {
+    public void updateCreatedPackage(PojoBookingId editableBooking) {
         // Only the first row with an equal booking code is updated, using pendingIntent. When
         // nothing matches, pendingIntent stays set.
         for (int i = 0; i < packageList.size(); i++) {
@@ -451,7 +451,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
 
                 if (isNewTariffplus) {
                     AppUtils.logDebug("isi request","create new package");
-                    // Kept so showPackageDetail can apply the same result to the row with the
+                    // Kept so updateCreatedPackage can apply the same result to the row with the
                     // matching booking code. updatePackage clears it.
                     pendingIntent = data;
                     createPackage(data);
