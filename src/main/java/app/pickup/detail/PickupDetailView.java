@@ -57,5 +57,5 @@ public interface PickupDetailView
 	
 	void updateCreatedPackage(PojoBookingId item);
 	
-	List<PojoBookingId> getSelectedBookings();
+	List<PojoBookingId> getPackages();
 }

@@ -77,7 +77,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     public void selectPackageByCode(String bookingCode) {
 
         // A code that matches no row gives -1, which is passed to selectPackageAt unchanged.
-        int bookingIndex = model.findPackageIndex(view.getSelectedBookings(), bookingCode);
+        int bookingIndex = model.findPackageIndex(view.getPackages(), bookingCode);
         view.selectPackageAt(bookingIndex);
     }
 

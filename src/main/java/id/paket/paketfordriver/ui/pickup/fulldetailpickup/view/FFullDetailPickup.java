@@ -824,7 +824,7 @@ public class FFullDetailPickup extends BaseFragment implements PickupDetailView,
     }
 
     @Override
-    public List<PojoBookingId> getSelectedBookings() {
+    public List<PojoBookingId> getPackages() {
         // Returns the shared live list, not a copy.
         return packageList;
     }
