@@ -8,7 +8,7 @@ import id.paket.paketfordriver.pojo.PojoVendorStatus;
 import java.util.List;
 
 /**
- * Contract for the pickup detail screen. updateTotal takes the selected count, the item count and
+ * Contract for the pickup detail screen. updateTotal takes the package count, the checked count and
  * the price. setItemChecked and openTariffEditor carry the booking with its list position.
  */
 public interface PickupDetailView
@@ -21,7 +21,7 @@ public interface PickupDetailView
 	
 	String getPickupId();
 	
-	void updateTotal(int selected, int items, double price);
+	void updateTotal(int totalCount, int checkedCount, double totalPrice);
 	
 	void openPopScreen(String pickupId, List<PojoBookingId> bookings, long vendorStatusId);
 	
@@ -35,13 +35,13 @@ public interface PickupDetailView
 	
 	void selectPackageAt(int index);
 	
-	void showVendorStatus(PojoVendorStatus orderList);
+	void showVendorStatus(PojoVendorStatus vendorStatus);
 	
 	void setAddPackageVisible(boolean isVisible);
 	
 	void showPickupInvalid();
 	
-	void showMessage(int icon, String messageText);
+	void showMessage(int type, String messageText);
 	
 	void setJobType(String jobType);
 	
@@ -51,7 +51,7 @@ public interface PickupDetailView
 	
 	void setAbleToCreate(boolean ableToCreate);
 	
-	void setItemChecked(int position, PojoBookingId item, boolean isChecked, boolean isEnabled);
+	void setItemChecked(int position, PojoBookingId item, boolean isChecked, boolean isScanned);
 	
 	void openTariffEditor(PojoBookingId item, int adapterPosition, boolean isChecked);
 	
