@@ -27,8 +27,8 @@ public interface PackageListDataSource {
 
     void savePickup(PojoAcceptedRequest data);
 
-    void submitBooking(View view, String custName, String custPhone, String custAddress, double amount, String paymentType,
-                       String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance,
+    void submitBooking(View view, String pickupId, String service, String tariff, double weight, String content,
+                       String note, String insuredValue, String qty, PojoVendorInsurance vendorInsurance,
                        PojoListener listener);
 
     void saveBooking(PojoBookingId booking);

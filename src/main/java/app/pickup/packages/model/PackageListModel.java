@@ -58,11 +58,11 @@ public class PackageListModel implements PackageListDataSource {
     }
 
     @Override
-    public void submitBooking(View v, String custName, String custPhone, String custAddress, double amount, String paymentType,
-                              String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance,
+    public void submitBooking(View v, String pickupId, String service, String tariff, double weight, String content,
+                              String note, String insuredValue, String qty, PojoVendorInsurance vendorInsurance,
                               PojoListener listener) {
 
-        PickupApi.INSTANCE.createBooking(v, custName, custPhone, custAddress, amount, paymentType, tariffType, tariffCode, notes, vendorInsurance, listener);
+        PickupApi.INSTANCE.createBooking(v, pickupId, service, tariff, weight, content, note, insuredValue, qty, vendorInsurance, listener);
     }
 
     @Override

@@ -142,9 +142,9 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         return false;
     }
 
-    public void submitBooking(String custName, String custPhone, String custAddress, double amount, String paymentType, String tariffType, String tariffCode, String notes, PojoVendorInsurance vendorInsurance) {
+    public void submitBooking(String pickupId, String service, String tariff, double weight, String content, String note, String insuredValue, String qty, PojoVendorInsurance vendorInsurance) {
 
-        model.submitBooking(view.getRootView(), custName, custPhone, custAddress, amount, paymentType, tariffType, tariffCode, notes, vendorInsurance, this);
+        model.submitBooking(view.getRootView(), pickupId, service, tariff, weight, content, note, insuredValue, qty, vendorInsurance, this);
     }
 
     @Override
