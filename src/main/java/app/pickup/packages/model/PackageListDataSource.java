@@ -16,7 +16,7 @@ import java.util.List;
  * their result directly.
  */
 public interface PackageListDataSource {
-    void loadPackagesOnline(View view, String pickupId, String driverId, PojoListener listener);
+    void loadPackagesOnline(View view, String pickupId, String updatedOn, PojoListener listener);
 
     PojoAcceptedRequest loadPickupFromRealm(String pickupId);
 

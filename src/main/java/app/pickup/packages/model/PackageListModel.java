@@ -23,9 +23,9 @@ public class PackageListModel implements PackageListDataSource {
     public PackageListModel() { tag = "PickupPackageListModel"; }
 
     @Override
-    public void loadPackagesOnline(View view, String pickupId, String driverId, PojoListener listener) {
+    public void loadPackagesOnline(View view, String pickupId, String updatedOn, PojoListener listener) {
         AppUtils.logDebug(tag, "Load pickup packages online for pickup id: " + pickupId);
-        PickupApi.INSTANCE.fetchHandoverDetail(view, pickupId, driverId, listener);
+        PickupApi.INSTANCE.fetchHandoverDetail(view, pickupId, updatedOn, listener);
     }
 
     @Override

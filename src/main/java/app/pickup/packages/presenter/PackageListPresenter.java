@@ -93,8 +93,8 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         }
     }
 
-    public void loadPackages(String driverId) {
-        model.loadPackagesOnline(view.getRootView(), view.getPickupId(), driverId, this);
+    public void loadPackages(String updatedOn) {
+        model.loadPackagesOnline(view.getRootView(), view.getPickupId(), updatedOn, this);
     }
 
     public void bindPickupData() {
