@@ -21,9 +21,9 @@ public interface PackageListDataSource {
     PojoAcceptedRequest loadPickupFromRealm(String pickupId);
 
     /**
-     * Returns the position of the booking matching booking_id, or -1 when nothing matches.
+     * Returns the position of the booking matching bookingCode, or -1 when nothing matches.
      */
-    int findPackageIndex(List<PojoBookingId> checked_bookings, String booking_id);
+    int findPackageIndex(List<PojoBookingId> bookings, String bookingCode);
 
     void savePickup(PojoAcceptedRequest data);
 

@@ -35,16 +35,16 @@ public class PackageListModel implements PackageListDataSource {
     }
 
     @Override
-    public int findPackageIndex(List<PojoBookingId> checked_bookings, String booking_id) {
+    public int findPackageIndex(List<PojoBookingId> bookings, String bookingCode) {
         // Compares booking code first, then reference code, ignoring case, and returns the first
         // row matching either. For codes ["AB1", "XY2"] and "xy2" the result is 1. An empty list
-        // gives -1. booking_id must be non-null whenever the list has items.
-        for (int i = 0; i < checked_bookings.size(); i++) {
-            PojoBookingId pojoBookingId = checked_bookings.get(i);
-            if (booking_id.equalsIgnoreCase(pojoBookingId.getBooking_code())) {
+        // gives -1. bookingCode must be non-null whenever the list has items.
+        for (int i = 0; i < bookings.size(); i++) {
+            PojoBookingId pojoBookingId = bookings.get(i);
+            if (bookingCode.equalsIgnoreCase(pojoBookingId.getBooking_code())) {
                 return i;
             } else {
-                if (booking_id.equalsIgnoreCase(pojoBookingId.getReferenceCode())) {
+                if (bookingCode.equalsIgnoreCase(pojoBookingId.getReferenceCode())) {
                     return i;
                 }
             }
