@@ -48,18 +48,18 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
         }
     }
 
-    public void submitSelectedPackages(List<PojoBookingId> checked_bookings) {
+    public void submitSelectedPackages(List<PojoBookingId> packages) {
 
         String pickupId = view.getPickupId();
         long vendorStatusId = view.getVendorStatusId();
 
-        view.openPopScreen(pickupId, checked_bookings, vendorStatusId);
+        view.openPopScreen(pickupId, packages, vendorStatusId);
     }
 
-    public void setupSelectedPackages(List<PojoBookingId> checked_bookings) {
+    public void setupSelectedPackages(List<PojoBookingId> packages) {
 
-        AppUtils.logDebug("PickupPackageListPresenter", "Setup selected package size: " + checked_bookings.size());
-        updateSummary(checked_bookings);
+        AppUtils.logDebug("PickupPackageListPresenter", "Setup selected package size: " + packages.size());
+        updateSummary(packages);
     }
 
     @Override
