@@ -21,7 +21,7 @@ public interface CorporatePopView {
     void setLoading(boolean isLoading);
     void setBookingList(ArrayList<PojoBookingId> pojoBookingIds);
     void showPop(PojoPop jsonData);
-    boolean isPhotoTaken();
+    boolean hasLocationPermission();
     void showPicNameStatus(boolean visible, String name, int colorId);
     void setSigned(boolean isEmpty);
     Bitmap getSignatureBitmap();

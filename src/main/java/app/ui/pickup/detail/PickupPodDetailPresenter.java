@@ -119,10 +119,10 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	}
 
 	/**
-	 * Location is requested only after the view reports a photo taken.
+	 * Location is requested only when the view reports a location permission granted.
 	 */
 	public void requestLocationUpdates() {
-		if (view.isPhotoTaken()) {
+		if (view.hasLocationPermission()) {
 			LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
 		}
 	}

@@ -213,7 +213,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public boolean isPhotoTaken() {
+    public boolean hasLocationPermission() {
         return androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission
                 .ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
