@@ -34,7 +34,7 @@ public interface CorporatePopView {
 
     double getTotalPrice();
 
-    boolean isSigned();
+    boolean isInputComplete();
 
     String getSignFilePath();
 

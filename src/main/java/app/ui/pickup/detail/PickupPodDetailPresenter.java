@@ -66,8 +66,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 
 	@Override
 	public void submitPod() {
-		// Nothing is saved unless the view reports a signature.
-		if (view.isSigned()) {
+		// Nothing is saved unless the view reports its input complete.
+		if (view.isInputComplete()) {
 			AppUtils.logDebug("print svg", view.getSignFilePath());
 			PojoPop pojoPop = new PojoPop();
 			// The signature bitmap is written to a file; both the returned file and the view's

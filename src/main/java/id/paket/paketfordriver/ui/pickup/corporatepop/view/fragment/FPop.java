@@ -136,7 +136,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
      * checks pass while vendorStatus is null, so a missing status always gets the status message.
      */
     @Override
-    public boolean isSigned() {
+    public boolean isInputComplete() {
         boolean isValid = false;
 
         if (isPicNameMissing()) {
