@@ -36,7 +36,7 @@ public interface CorporatePopView {
 
     boolean isInputComplete();
 
-    String getSignFilePath();
+    String getSignatureSvg();
 
     List<PojoBookingId> getBookingList();
 

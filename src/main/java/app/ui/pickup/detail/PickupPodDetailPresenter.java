@@ -68,13 +68,13 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	public void submitPod() {
 		// Nothing is saved unless the view reports its input complete.
 		if (view.isInputComplete()) {
-			AppUtils.logDebug("print svg", view.getSignFilePath());
+			AppUtils.logDebug("print svg", view.getSignatureSvg());
 			PojoPop pojoPop = new PojoPop();
 			// The signature bitmap is written to a file; both the returned file and the view's
-			// sign path are stored.
+			// signature SVG are stored.
 			if (view.getSignatureBitmap() != null) {
 				pojoPop.realmSet$signFile(AppStorage.FilePathResolver.saveBitmap(view.getSignatureBitmap()));
-				pojoPop.realmSet$sign(view.getSignFilePath());
+				pojoPop.realmSet$sign(view.getSignatureSvg());
 			}
 			if (!TextUtils.isEmpty(view.getPhotoPath())) {
 				pojoPop.realmSet$photoFile(view.getPhotoPath());

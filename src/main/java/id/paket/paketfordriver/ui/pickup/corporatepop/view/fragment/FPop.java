@@ -225,7 +225,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public String getSignFilePath() {
+    public String getSignatureSvg() {
         return signaturePad.getSignatureSvg();
     }
 
