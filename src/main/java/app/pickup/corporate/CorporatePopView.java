@@ -23,7 +23,7 @@ public interface CorporatePopView {
     void showPop(PojoPop jsonData);
     boolean hasLocationPermission();
     void showPicNameStatus(boolean visible, String name, int colorId);
-    void setSigned(boolean isEmpty);
+    void openPickupPage(boolean isFinished);
     Bitmap getSignatureBitmap();
     void setSubmitEnabled(boolean enabled);
     String getPickupId();

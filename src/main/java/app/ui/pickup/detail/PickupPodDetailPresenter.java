@@ -106,7 +106,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 			// Job status "0" marks the pickup as cancelled by the driver
 			boolean isCancel = view.getVendorStatus().realmGet$job_status().equals("0");
 			AppUtils.logDebug("Pop presenter", "is cancel " + isCancel);
-			// The result comes back through onPickupStatusUpdated, which marks the view as signed.
+			// The result comes back through onPickupStatusUpdated, which opens the pickup page.
 			model.updatePickupStatus(this, view.getPickupId(), isCancel ? OrderStatus.CANCEL_BY_DRIVER : OrderStatus.PICKED);
 		}
 	}
@@ -181,7 +181,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 				'i',
 				"PickupPodDetailDetailPresenter",
 				"Pickup status updated with id: " + externalPickupId);
-		view.setSigned(true);
+		view.openPickupPage(true);
 	}
 
 	@Override

@@ -667,7 +667,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public void setSigned(boolean isFinished) {
+    public void openPickupPage(boolean isFinished) {
         AppUtils.logDebug("FPickupCorporateDetail", "POD is finished --> " + isFinished);
         if (isFinished) {
             Intent i = new Intent(getActivity(), AcMain.class);
