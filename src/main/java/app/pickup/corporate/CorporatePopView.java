@@ -18,7 +18,7 @@ import java.util.List;
 public interface CorporatePopView {
 
     void bindRequest(PojoAcceptedRequest statusUpdate);
-    void setLoading(boolean isLoading);
+    void setSignatureDrawn(boolean isDrawn);
     void setBookingList(ArrayList<PojoBookingId> pojoBookingIds);
     void showPop(PojoPop jsonData);
     boolean hasLocationPermission();

@@ -53,7 +53,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	@Override
 	public void setSigning(boolean isStart) {
 		AppUtils.logDebug("PickupPodDetailDetailPresenter", "Start signing --> " + isStart);
-		view.setLoading(isStart);
+		view.setSignatureDrawn(isStart);
 	}
 
 	@Override

@@ -244,8 +244,8 @@ public class FPop extends BaseFragment implements CorporatePopView {
 
     public final boolean isSignatureMissing() {
         // The signature counts as present only while btnClear is VISIBLE; in this class
-        // setLoading(true) is what makes it visible, so changing btnClear's visibility elsewhere
-        // changes this check.
+        // setSignatureDrawn(true) is what makes it visible, so changing btnClear's visibility
+        // elsewhere changes this check.
         return vendorStatus != null && vendorStatus.realmGet$mandatory_signature() == 1 && (btnClear.getVisibility() == View.INVISIBLE || btnClear.getVisibility() == View.GONE);
     }
 
@@ -480,9 +480,9 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setSignatureDrawn(boolean isDrawn) {
         // btnClear visibility here also drives isSignatureMissing.
-        if (isLoading) {
+        if (isDrawn) {
             corpDetailSignHereHelper.animate().alpha(0f);
             btnClear.setVisibility(View.VISIBLE);
         } else {
