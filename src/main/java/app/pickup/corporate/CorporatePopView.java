@@ -25,7 +25,7 @@ public interface CorporatePopView {
     void showPicNameStatus(boolean visible, String name, int colorId);
     void openPickupPage(boolean isFinished);
     Bitmap getSignatureBitmap();
-    void setSubmitEnabled(boolean enabled);
+    void setMoneyVisible(boolean enabled);
     String getPickupId();
     Context getContext2();
     String getPhotoPath();

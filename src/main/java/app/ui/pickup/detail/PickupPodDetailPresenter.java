@@ -199,8 +199,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 					this.acceptedRequest = acceptedRequest;
 					view.showPicNameStatus(false, "", -1);
 					view.bindRequest(acceptedRequest);
-					// Submit is enabled only for requests with the CASH property.
-					view.setSubmitEnabled(acceptedRequest.isContainProperty("CASH"));
+					// The money received is shown only for requests with the CASH property.
+					view.setMoneyVisible(acceptedRequest.isContainProperty("CASH"));
 				}
 				else {
 					AppUtils.logDebug("pop presenter", "pop exist");

@@ -465,7 +465,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public void setSubmitEnabled(boolean isEnabled) {
+    public void setMoneyVisible(boolean isEnabled) {
         AppUtils.logDebug("is cash show money", String.valueOf(isEnabled));
         try {
             // A null vendorStatus or job_status raises NullPointerException; both money views are
@@ -553,12 +553,12 @@ public class FPop extends BaseFragment implements CorporatePopView {
         AppUtils.logDebug("show total amount", amount + "");
         if (!TextUtils.isEmpty(amount)) {
             AppUtils.logDebug("money not null", amount + "");
-            setSubmitEnabled(true);
+            setMoneyVisible(true);
             // String.valueOf(double) always yields text that parseDouble accepts; other callers
             // must pass numeric text.
             tvMoneyReceivedPop.setText(CurrencyFormatter.formatCurrency(Double.parseDouble(amount)));
         } else {
-            setSubmitEnabled(false);
+            setMoneyVisible(false);
         }
     }
 
