@@ -22,7 +22,7 @@ public interface CorporatePopView {
     void setBookingList(ArrayList<PojoBookingId> pojoBookingIds);
     void showPop(PojoPop jsonData);
     boolean hasLocationPermission();
-    void showPicNameStatus(boolean visible, String name, int colorId);
+    void showFinishedMessage(boolean visible, String message, int packageCount);
     void openPickupPage(boolean isFinished);
     Bitmap getSignatureBitmap();
     void setMoneyVisible(boolean enabled);

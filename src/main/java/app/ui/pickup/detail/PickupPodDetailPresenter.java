@@ -197,7 +197,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 			if (acceptedRequest != null) {
 				if (acceptedRequest.getStatus().equals(OrderStatus.OTW.getCode())) {
 					this.acceptedRequest = acceptedRequest;
-					view.showPicNameStatus(false, "", -1);
+					view.showFinishedMessage(false, "", -1);
 					view.bindRequest(acceptedRequest);
 					// The money received is shown only for requests with the CASH property.
 					view.setMoneyVisible(acceptedRequest.isContainProperty("CASH"));
@@ -230,7 +230,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 		} else {
 			AppUtils.logDebug("pop presenter", "pop exist");
 			// A saved proof means the goods were already processed; its package count is shown.
-			view.showPicNameStatus(true, "Barang sudah diproses", pop.realmGet$packageCount());
+			view.showFinishedMessage(true, "Barang sudah diproses", pop.realmGet$packageCount());
 			view.showPop(pop);
 		}
 	}

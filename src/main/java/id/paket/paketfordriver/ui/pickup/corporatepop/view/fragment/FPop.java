@@ -606,10 +606,10 @@ public class FPop extends BaseFragment implements CorporatePopView {
     }
 
     @Override
-    public void showPicNameStatus(boolean isVisible, String photoPath, int signedImageId) {
+    public void showFinishedMessage(boolean isVisible, String message, int packageCount) {
         if (isVisible) {
             corpDetailParentFinishedPickup.setVisibility(View.VISIBLE);
-            corpDetailMessage.setText(String.valueOf(photoPath));
+            corpDetailMessage.setText(String.valueOf(message));
         } else {
             corpDetailParentFinishedPickup.setVisibility(View.GONE);
         }
