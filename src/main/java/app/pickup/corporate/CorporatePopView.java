@@ -17,10 +17,10 @@ import java.util.List;
  */
 public interface CorporatePopView {
 
-    void bindRequest(PojoAcceptedRequest statusUpdate);
+    void bindRequest(PojoAcceptedRequest request);
     void setSignatureDrawn(boolean isDrawn);
     void setBookingList(ArrayList<PojoBookingId> pojoBookingIds);
-    void showPop(PojoPop jsonData);
+    void showPop(PojoPop pop);
     boolean hasLocationPermission();
     void showFinishedMessage(boolean visible, String message, int packageCount);
     void openPickupPage(boolean isFinished);
