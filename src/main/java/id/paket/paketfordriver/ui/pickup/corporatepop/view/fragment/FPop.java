@@ -47,7 +47,7 @@ import app.pickup.corporate.listener.PicNameClickListener;
 import app.pickup.corporate.listener.PopNoopListener;
 import app.pickup.corporate.listener.PopResetClickListener;
 import app.pickup.corporate.listener.PopSignatureListener;
-import app.pickup.corporate.listener.PopSubmitClickListener;
+import app.pickup.corporate.listener.ShowPackagesClickListener;
 import app.pickup.corporate.listener.SignatureRestoreListener;
 import app.pickup.dialog.PickupPopDialog;
 import app.util.AppUtils;
@@ -253,7 +253,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
 
         setHasOptionsMenu(true);
 
-        corpDetailBtnShowProceedPackages.setOnClickListener(new PopSubmitClickListener(this));
+        corpDetailBtnShowProceedPackages.setOnClickListener(new ShowPackagesClickListener(this));
         signaturePad.setOnSignedListener(new PopSignatureListener(this));
         corpDetailEditSignatureName.setOnClickListener(new PicNameClickListener(this));
         btnClear.setOnClickListener(new PopResetClickListener(this));

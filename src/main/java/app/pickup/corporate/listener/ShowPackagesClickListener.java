@@ -4,10 +4,10 @@ import android.view.View;
 
 import id.paket.paketfordriver.ui.pickup.corporatepop.view.fragment.FPop;
 
-public class PopSubmitClickListener implements View.OnClickListener {
+public class ShowPackagesClickListener implements View.OnClickListener {
 
     public final FPop pop;
-    public PopSubmitClickListener(FPop host){
+    public ShowPackagesClickListener(FPop host){
         this.pop = host;
     }
 
