@@ -156,8 +156,8 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 	}
 
 	@Override
-	public List<PojoBookingId> getBookingsById(long pickupId) {
-		return model.getBookingsById(pickupId);
+	public List<PojoBookingId> getBookingsByPopId(long popId) {
+		return model.getBookingsByPopId(popId);
 	}
 
 	@Override

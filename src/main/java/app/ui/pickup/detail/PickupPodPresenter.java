@@ -9,7 +9,7 @@ import java.util.List;
  * Presenter for the proof-of-pickup screen: loading the pickup, signing, location and submission.
  */
 public interface PickupPodPresenter {
-	List<PojoBookingId> getBookingsById(long pickupId);
+	List<PojoBookingId> getBookingsByPopId(long popId);
 
 	void loadPickup(String pickupId);
 

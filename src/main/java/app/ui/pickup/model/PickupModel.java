@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Local storage access for one pickup and its proof of pickup. Ids are strings, except
- * getBookingsById, which takes a long.
+ * getBookingsByPopId, which takes a long.
  */
 public interface PickupModel {
 	PojoAcceptedRequest getAcceptedRequest(String pickupId);
@@ -27,7 +27,7 @@ public interface PickupModel {
 	 */
 	void updatePickupStatus(PickupStatusListener presenter, String pickupId, OrderStatus orderStatus);
 
-	List<PojoBookingId> getBookingsById(long pickupId);
+	List<PojoBookingId> getBookingsByPopId(long popId);
 
 	void submitPop(PojoPop pojoPop, List<PojoBookingId> pojoBookingIds);
 

@@ -49,8 +49,8 @@ public class PickupModelImpl implements PickupModel {
 	}
 
 	@Override
-	public List<PojoBookingId> getBookingsById(long pickupId) {
-		return ControllerRealm.getInstance().getBookingIdsByPopId(pickupId);
+	public List<PojoBookingId> getBookingsByPopId(long popId) {
+		return ControllerRealm.getInstance().getBookingIdsByPopId(popId);
 	}
 
 	@Override

@@ -648,7 +648,7 @@ public class FPop extends BaseFragment implements CorporatePopView {
             }
 
             loadPhoto(pop.realmGet$photoFile());
-            bookings = presenter.getBookingsById(pop.realmGet$popId());
+            bookings = presenter.getBookingsByPopId(pop.realmGet$popId());
         } else {
             showTotalAmount(String.valueOf(totalAmount));
         }
