@@ -100,7 +100,7 @@ public class PickupPodDetailPresenter implements PickupPodPresenter, PickupStatu
 			}
 			else {
 				pojoPop.realmSet$packageCount(view.getPackageCount());
-				model.updateRequestStatus(view.getPickupId(), view.getPackageCount());
+				model.updatePackageCount(view.getPickupId(), view.getPackageCount());
 			}
 			model.submitPop(pojoPop, view.getBookingList());
 			// Job status "0" marks the pickup as cancelled by the driver

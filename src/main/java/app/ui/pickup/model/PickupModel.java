@@ -33,7 +33,7 @@ public interface PickupModel {
 
 	void saveSelectedBookings(String pickupId, List<PojoBookingId> pojoBookingIds);
 
-	void updateRequestStatus(String pickupId, int packageCount);
+	void updatePackageCount(String pickupId, int packageCount);
 
 	PojoVendorStatus getVendorStatusById(long reasonId);
 

@@ -65,7 +65,7 @@ public class PickupModelImpl implements PickupModel {
 	}
 
 	@Override
-	public void updateRequestStatus(String pickupId, int packageCount) {
+	public void updatePackageCount(String pickupId, int packageCount) {
 		ControllerRealm.getInstance().updatePickupPackageCount(pickupId, packageCount);
 	}
 
