@@ -8,16 +8,16 @@ import io.realm.Realm;
  */
 public class PickupStatusCallback implements Realm.Transaction.OnSuccess {
 
-	public final PickupModelImpl presenter;
+	public final PickupModelImpl model;
 	public final String pickupId;
 
-	public PickupStatusCallback(PickupModelImpl presenter, String pickupId) {
-		this.presenter = presenter;
+	public PickupStatusCallback(PickupModelImpl model, String pickupId) {
+		this.model = model;
 		this.pickupId = pickupId;
 	}
 
 	@Override
 	public void onSuccess() {
-		PickupModelImpl.getPresenter(presenter).onPickupStatusUpdated(pickupId);
+		PickupModelImpl.getPresenter(model).onPickupStatusUpdated(pickupId);
 	}
 }
