@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Contract for a delivery list screen covering counts, position, messages and refresh state.
+ * Contract for a delivery list screen covering counts, messages and refresh state.
  */
 public interface DeliveryListView {
 
@@ -14,7 +14,7 @@ public interface DeliveryListView {
 
     int getCount();
 
-    int getPosition();
+    int getDoneCount();
 
     View getRootView();
 

@@ -66,11 +66,11 @@ public class DeliverListMainPresenter
   public void syncDeliveries() {
     AppUtils.logDebug("sync dleiver", "sync deliver");
     // Progress is saved before the network check, so it is kept even when offline.
-    PreferenceHelper.INSTANCE.putInt("completed", view.getPosition());
+    PreferenceHelper.INSTANCE.putInt("completed", view.getDoneCount());
     PreferenceHelper.INSTANCE.putInt("totalPackage", view.getCount());
     if (AppUtils.isNetworkConnected(MyApp.Companion.getInstance().getApplicationContext())) {
       // SyncResultCallback writes the same two keys again once the progress update finishes.
-      FirebaseController.INSTANCE.updateProgress(view.getCount(), view.getPosition(), new SyncResultCallback(DeliverListMainPresenter.this));
+      FirebaseController.INSTANCE.updateProgress(view.getCount(), view.getDoneCount(), new SyncResultCallback(DeliverListMainPresenter.this));
       Intent intent = new Intent(view.getSnackbar(), SyncService.class)
         .putExtra("EXTRA_NEXT_ACTION", 3);
       view.getSnackbar().startService(intent);

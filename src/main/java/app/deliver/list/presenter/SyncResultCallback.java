@@ -19,6 +19,6 @@ public class SyncResultCallback implements OnCompleteListener<Void> {
   @Override
   public void onComplete(Task<Void> result) {
     PreferenceHelper.INSTANCE.putInt("totalPackage", DeliverListMainPresenter.viewOf(mainPresenter).getCount());
-    PreferenceHelper.INSTANCE.putInt("completed", DeliverListMainPresenter.viewOf(mainPresenter).getPosition());
+    PreferenceHelper.INSTANCE.putInt("completed", DeliverListMainPresenter.viewOf(mainPresenter).getDoneCount());
   }
 }

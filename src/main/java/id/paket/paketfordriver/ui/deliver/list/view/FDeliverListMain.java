@@ -389,7 +389,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public int getPosition() {
+    public int getDoneCount() {
         return doneFragment.getItemCount();
     }
 
