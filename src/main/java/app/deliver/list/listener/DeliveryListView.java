@@ -18,7 +18,7 @@ public interface DeliveryListView {
 
     View getRootView();
 
-    boolean isEmpty();
+    boolean isActivityGone();
 
     void showMessage(String message);
 

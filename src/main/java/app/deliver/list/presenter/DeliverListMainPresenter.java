@@ -92,13 +92,13 @@ public class DeliverListMainPresenter
   }
 
   /**
-   * Always returns false. When isEmpty is true, the screen is treated as gone and no UI calls are
-   * made.
+   * Always returns false. When isActivityGone is true, the screen is treated as gone and no UI
+   * calls are made.
    */
   @Override
   public boolean isPojoValid(PojoBase pojoBase) {
     AppUtils.logLong('e', tag, "Main Delivery list request ERROR.");
-    if (view.isEmpty()) return false;
+    if (view.isActivityGone()) return false;
 
     view.setRefreshing(false);
     view.setSwipeEnabled(true);
@@ -109,14 +109,14 @@ public class DeliverListMainPresenter
   public void onPojoUpdated(PojoBase pojoBase) {
     AppUtils.logLong('i', tag, "Main Delivery list request FINISH.");
 
-    if (view.isEmpty()) return;
+    if (view.isActivityGone()) return;
 
     view.setRefreshing(false);
   }
 
   @Override
   public void onPojoSaved(PojoBase baseClass) {
-    if (view.isEmpty()) {
+    if (view.isActivityGone()) {
       DebugLog.log(Log.ERROR, tag + " - Activity not available anymore ");
       return;
     }

@@ -115,7 +115,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isActivityGone() {
         // True when there is no host activity or the host is finishing.
         return parentActivity == null || parentActivity.isFinishing();
     }
