@@ -22,7 +22,7 @@ public interface DeliveryListView {
 
     void showMessage(String message);
 
-    AppCompatActivity getSnackbar();
+    AppCompatActivity getHostActivity();
 
     void setRefreshing(boolean refreshing);
 

@@ -20,7 +20,7 @@ public interface DeliverListMainModel {
 
     void bindView(View view, PojoListener pojoListener);
 
-    void unregisterReceiver(AppCompatActivity snackbar, BroadcastReceiver receiver);
+    void unregisterReceiver(AppCompatActivity host, BroadcastReceiver receiver);
 
     void register();
 
@@ -34,7 +34,7 @@ public interface DeliverListMainModel {
 
     void saveDeliveries(PojoDeliveries deliveries);
 
-    void registerReceiver(AppCompatActivity snackbar, BroadcastReceiver receiver);
+    void registerReceiver(AppCompatActivity host, BroadcastReceiver receiver);
 
     void updateStatus(String code, PojoListener pojoListener);
 

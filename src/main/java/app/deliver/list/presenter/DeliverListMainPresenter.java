@@ -60,7 +60,7 @@ public class DeliverListMainPresenter
   }
 
   public void registerReceiver() {
-    model.registerReceiver(view.getSnackbar(), view.getReceiver());
+    model.registerReceiver(view.getHostActivity(), view.getReceiver());
   }
 
   public void syncDeliveries() {
@@ -71,18 +71,18 @@ public class DeliverListMainPresenter
     if (AppUtils.isNetworkConnected(MyApp.Companion.getInstance().getApplicationContext())) {
       // SyncResultCallback writes the same two keys again once the progress update finishes.
       FirebaseController.INSTANCE.updateProgress(view.getCount(), view.getDoneCount(), new SyncResultCallback(DeliverListMainPresenter.this));
-      Intent intent = new Intent(view.getSnackbar(), SyncService.class)
+      Intent intent = new Intent(view.getHostActivity(), SyncService.class)
         .putExtra("EXTRA_NEXT_ACTION", 3);
-      view.getSnackbar().startService(intent);
+      view.getHostActivity().startService(intent);
     } else {
-      view.showMessage(view.getSnackbar().getString(R.string.no_internet_connection));
+      view.showMessage(view.getHostActivity().getString(R.string.no_internet_connection));
       view.setRefreshing(false);
       view.setSwipeEnabled(true);
     }
   }
 
   public void unregisterReceiver() {
-    model.unregisterReceiver(view.getSnackbar(), view.getReceiver());
+    model.unregisterReceiver(view.getHostActivity(), view.getReceiver());
   }
 
   public void start() {

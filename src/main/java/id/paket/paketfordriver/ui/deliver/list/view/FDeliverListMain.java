@@ -121,7 +121,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public AppCompatActivity getSnackbar() {
+    public AppCompatActivity getHostActivity() {
         return parentActivity;
     }
 
