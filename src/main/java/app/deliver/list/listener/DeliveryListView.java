@@ -30,5 +30,5 @@ public interface DeliveryListView {
 
     void refresh();
 
-    void hideLoading();
+    void showDeliveryTitle();
 }

@@ -138,17 +138,17 @@ public class DeliverListMainPresenter
       }
 
       view.refresh();
-      view.hideLoading();
+      view.showDeliveryTitle();
     } else if (baseClass instanceof PojoBookingDeliverData) {
       PojoBookingDeliverData bookingDeliverData = (PojoBookingDeliverData) baseClass;
-      // Only the first delivery is saved. A null or empty list still refreshes the view and hides
-      // loading.
+      // Only the first delivery is saved. A null or empty list still refreshes the view and shows
+      // the delivery title.
       if (bookingDeliverData.getDeliveries() != null && bookingDeliverData.getDeliveries().size() > 0) {
         AppUtils.logDebug("DeliveryListMainPresenter booking idnya", bookingDeliverData.getDeliveries().get(0).getBooking_id());
         model.saveDeliver(bookingDeliverData.getDeliveries().get(0));
       }
       view.refresh();
-      view.hideLoading();
+      view.showDeliveryTitle();
     }
   }
 

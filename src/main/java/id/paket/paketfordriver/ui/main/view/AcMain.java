@@ -518,7 +518,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void showDeliveryTitle() {
         // Title
         setToolbarTitle(R.string.deliver);
 

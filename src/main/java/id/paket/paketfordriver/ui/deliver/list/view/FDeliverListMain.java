@@ -86,9 +86,9 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void hideLoading() {
+    public void showDeliveryTitle() {
         if (listener != null) {
-            listener.onRefreshRequested();
+            listener.showDeliveryTitle();
         }
     }
 
@@ -484,6 +484,6 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     public interface FDeliverListMainListener {
         void onDeliveryUpdated();
 
-        void onRefreshRequested();
+        void showDeliveryTitle();
     }
 }
