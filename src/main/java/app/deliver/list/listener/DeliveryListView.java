@@ -26,7 +26,7 @@ public interface DeliveryListView {
 
     void setRefreshing(boolean refreshing);
 
-    void setSwipeEnabled(boolean enabled);
+    void stopListRefreshing(boolean stop);
 
     void refresh();
 

@@ -77,7 +77,7 @@ public class DeliverListMainPresenter
     } else {
       view.showMessage(view.getHostActivity().getString(R.string.no_internet_connection));
       view.setRefreshing(false);
-      view.setSwipeEnabled(true);
+      view.stopListRefreshing(true);
     }
   }
 
@@ -101,7 +101,7 @@ public class DeliverListMainPresenter
     if (view.isActivityGone()) return false;
 
     view.setRefreshing(false);
-    view.setSwipeEnabled(true);
+    view.stopListRefreshing(true);
     return false;
   }
 

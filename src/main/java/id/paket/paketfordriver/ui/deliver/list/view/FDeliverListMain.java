@@ -233,10 +233,10 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void setSwipeEnabled(boolean enabled) {
+    public void stopListRefreshing(boolean stop) {
         // Only true is acted on, and it stops the refresh indicator on both lists. False leaves
         // them as they are.
-        if (enabled) {
+        if (stop) {
             try {
                 ongoingFragment.setRefreshing(false);
                 doneFragment.setRefreshing(false);
