@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface DeliverListMainModel {
 
-    void bindView(View view, PojoListener pojoListener);
+    void fetchDeliveries(View view, PojoListener pojoListener);
 
     void unregisterReceiver(AppCompatActivity host, BroadcastReceiver receiver);
 

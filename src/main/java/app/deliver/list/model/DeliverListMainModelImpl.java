@@ -27,7 +27,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     public final String tag = "DeliveryListMainModel";
 
     @Override
-    public void bindView(View rootView, PojoListener pojoListener) {
+    public void fetchDeliveries(View rootView, PojoListener pojoListener) {
         PickupApi.INSTANCE.fetchDeliveries(rootView, pojoListener);
     }
 

@@ -52,7 +52,7 @@ public class DeliverListMainPresenter
     AppUtils.logLong('i', tag, "Request delivery list online");
 
     if (model.getLocalDeliveries().size() == 0) {
-      model.bindView(view.getRootView(), this);
+      model.fetchDeliveries(view.getRootView(), this);
     } else {
       view.refresh();
       view.setRefreshing(false);
