@@ -36,7 +36,7 @@ public interface DeliverListMainModel {
 
     void registerReceiver(AppCompatActivity host, BroadcastReceiver receiver);
 
-    void updateStatus(String code, PojoListener pojoListener);
+    void createDelivery(String code, PojoListener pojoListener);
 
     void saveDeliver(PojoBookingDeliver deliver);
 }

@@ -78,7 +78,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     }
 
     @Override
-    public void updateStatus(String code, PojoListener pojoListener) {
+    public void createDelivery(String code, PojoListener pojoListener) {
         // createDeliverRecord runs before the create request is sent, so its effect stays whether or not
         // the request succeeds.
         ControllerRealm.getInstance().createDeliverRecord(code);

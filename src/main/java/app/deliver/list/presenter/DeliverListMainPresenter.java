@@ -163,10 +163,10 @@ public class DeliverListMainPresenter
 
   /**
    * The list refreshes right after the request is sent, before its result arrives, showing local
-   * state as updateStatus left it.
+   * state as the model's createDelivery left it.
    */
-  public void scanBarcode(String lastScanned) {
-    model.updateStatus(lastScanned, this);
+  public void createDelivery(String lastScanned) {
+    model.createDelivery(lastScanned, this);
     showList();
   }
 

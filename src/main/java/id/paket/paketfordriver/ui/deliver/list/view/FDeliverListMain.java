@@ -273,7 +273,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
             if (scanResult != null && scanResult.getContents() != null) {
                 String scanResultText = String.valueOf(scanResult.getContents());
                 AppUtils.logDebug("scan result", scanResultText);
-                presenter.scanBarcode(scanResultText);
+                presenter.createDelivery(scanResultText);
             } else {
                 switch (requestCode) {
                     // Returning from the delivery detail screen
