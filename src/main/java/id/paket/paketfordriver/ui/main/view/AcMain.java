@@ -785,10 +785,10 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     /**
-     * The delivery list shows its selection through setTitle; nothing else here follows it.
+     * Nothing here follows whether the ongoing delivery list has deliveries.
      */
     @Override
-    public void onStateChanged(boolean isMultiSelectionOn) {
+    public void onStateChanged(boolean hasOngoingDeliveries) {
     }
 
     @Override

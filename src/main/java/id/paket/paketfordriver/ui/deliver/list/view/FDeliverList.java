@@ -84,7 +84,7 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 
 	public interface ActivityListener
 	{
-		void onStateChanged(boolean isMultiSelectionOn);
+		void onStateChanged(boolean hasOngoingDeliveries);
 		void setTitle(String title);
 	}
 
@@ -406,9 +406,9 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 
 	}
 
-	public void notifyActivityState(boolean isMultiSelect)
+	public void notifyActivityState(boolean hasOngoingDeliveries)
 	{
-		activityListener.onStateChanged(isMultiSelect);
+		activityListener.onStateChanged(hasOngoingDeliveries);
 	}
 
 	private void setupAdapter()
