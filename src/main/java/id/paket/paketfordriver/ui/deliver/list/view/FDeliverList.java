@@ -97,7 +97,7 @@ public class FDeliverList extends BaseFragment implements DeliveryListMessageLis
 		 */
 		void setTabTitle(int position, int count);
 		void openDetail(String... resiList);
-		void startSync(boolean isLoading);
+		void startSync(boolean isOnGoing);
 	}
 
 	/**

@@ -158,7 +158,7 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     @Override
-    public void startSync(boolean firstSync) {
+    public void startSync(boolean isOnGoing) {
         presenter.syncDeliveries();
     }
 
