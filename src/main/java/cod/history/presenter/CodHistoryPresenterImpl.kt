@@ -29,7 +29,7 @@ class CodHistoryPresenterImpl(private val view: CodHistoryFragment, private val 
      */
     override fun loadData() {
         val parentView = view.requireView().findViewById<FrameLayout>(IdResources.parentView)
-        model.showLoading(parentView, view.getPage())
+        model.fetchPage(parentView, view.getPage())
     }
 
 }

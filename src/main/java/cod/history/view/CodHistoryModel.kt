@@ -25,7 +25,7 @@ class CodHistoryModel : BasePojoListener(), CodHistoryView{
         MyApp.getInstance().cancelPendingRequests(CodHistoryModel::class.java)
     }
 
-    fun showLoading(parentView: View, page: Int){
+    fun fetchPage(parentView: View, page: Int){
         PickupApi.fetchCodHistory(parentView, page, this)
     }
 
