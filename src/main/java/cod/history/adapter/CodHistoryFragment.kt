@@ -127,7 +127,7 @@ class CodHistoryFragment : BaseFragment(), CodHistoryListView, ItemClickListener
         super.onPause()
         // Cancels requests still in flight. A page cancelled this way is never appended, and page
         // is not advanced.
-        presenter.unregister()
+        presenter.cancelRequests()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

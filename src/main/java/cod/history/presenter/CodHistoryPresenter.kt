@@ -9,7 +9,7 @@ interface CodHistoryPresenter{
 
     fun loadData()
 
-    fun unregister()
+    fun cancelRequests()
 
     fun showData(codHistory: List<PojoCodHistoryData>)
 

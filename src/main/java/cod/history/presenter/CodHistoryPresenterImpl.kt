@@ -15,8 +15,8 @@ class CodHistoryPresenterImpl(private val view: CodHistoryFragment, private val 
        model.setPresenter(this)
    }
 
-    override fun unregister() {
-        model.unregisterBus()
+    override fun cancelRequests() {
+        model.cancelRequests()
     }
 
     override fun showData(codHistory: List<PojoCodHistoryData>) {

@@ -21,7 +21,7 @@ class CodHistoryModel : BasePojoListener(), CodHistoryView{
         presenter = iCodPresenter
     }
 
-    fun unregisterBus(){
+    fun cancelRequests(){
         MyApp.getInstance().cancelPendingRequests(CodHistoryModel::class.java)
     }
 
