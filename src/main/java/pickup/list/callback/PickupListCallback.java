@@ -19,7 +19,7 @@ public interface PickupListCallback {
 
     void showFilterResults(List<String> textViews, String text);
 
-    void onDeleteItem(int position);
+    void moveItemDown(int position);
 
     void onCancelPickup(int position, String id);
 

@@ -133,7 +133,7 @@ public class PickupJobsTest {
         home.fetchRemotePickupData();
         DriverSession.waitFor(() -> ids(ongoing).size() == 2 ? Boolean.TRUE : null);
         List<String> before = ids(ongoing);
-        ongoing.onDeleteItem(0);
+        ongoing.moveItemDown(0);
         List<String> saved = new ArrayList<>();
         for (PojoAcceptedRequest r : ControllerRealm.getInstance().getAcceptedRequests(true)) saved.add(r.getPickup_id());
         assertEquals(Arrays.asList(before.get(1), before.get(0)), saved);

@@ -8,7 +8,7 @@ import id.paket.paketfordriver.pojo.PojoAcceptedRequest;
  */
 public interface PickupItemView
 {
-	void onItemUpdated(int position);
+	void onMoveDownClicked(int position);
 	
 	void onItemChanged(int position);
 	

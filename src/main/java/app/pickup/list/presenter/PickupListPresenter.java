@@ -37,8 +37,8 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     }
 
     @Override
-    public void onItemUpdated(int position) {
-        view.onDeleteItem(position);
+    public void onMoveDownClicked(int position) {
+        view.moveItemDown(position);
     }
 
     @Override

@@ -378,7 +378,7 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void onClick(View view) {
             // The sorting buttons forward getAdapterPosition() to the listener whether or not sorting is on.
             if (view == btnMoveDown) {
-                actionListener.onItemUpdated(getAdapterPosition());
+                actionListener.onMoveDownClicked(getAdapterPosition());
             } else if (view == btnMoveUp) {
                 actionListener.onItemChanged(getAdapterPosition());
             } else if (view == btnSetPosition) {

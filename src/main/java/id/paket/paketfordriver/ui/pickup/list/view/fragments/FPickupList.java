@@ -312,7 +312,7 @@ public class FPickupList
   }
   
   @Override
-  public void onDeleteItem(int position)
+  public void moveItemDown(int position)
   {
     // Swaps the item with the one below it, so position must be below the last index.
     moveItem(position, position + 1);
