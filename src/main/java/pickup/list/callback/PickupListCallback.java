@@ -29,7 +29,7 @@ public interface PickupListCallback {
 
     void showMessage(String msg);
 
-    void onPositionClicked(int position);
+    void moveItemUp(int position);
 
     void  onOpenMap(int position);
 

@@ -10,7 +10,7 @@ public interface PickupItemView
 {
 	void onMoveDownClicked(int position);
 	
-	void onItemChanged(int position);
+	void onMoveUpClicked(int position);
 	
 	void onItemSelected(int position, PojoAcceptedRequest request);
 	

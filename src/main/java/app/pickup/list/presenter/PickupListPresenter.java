@@ -42,8 +42,8 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     }
 
     @Override
-    public void onItemChanged(int position) {
-        view.onPositionClicked(position);
+    public void onMoveUpClicked(int position) {
+        view.moveItemUp(position);
     }
 
     @Override

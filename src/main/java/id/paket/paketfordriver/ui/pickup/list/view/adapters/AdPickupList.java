@@ -380,7 +380,7 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (view == btnMoveDown) {
                 actionListener.onMoveDownClicked(getAdapterPosition());
             } else if (view == btnMoveUp) {
-                actionListener.onItemChanged(getAdapterPosition());
+                actionListener.onMoveUpClicked(getAdapterPosition());
             } else if (view == btnSetPosition) {
                 actionListener.onItemRemoved(getAdapterPosition());
             } else if (!sortingEnabled) {

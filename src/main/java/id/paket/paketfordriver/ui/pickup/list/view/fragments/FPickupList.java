@@ -362,7 +362,7 @@ public class FPickupList
   }
   
   @Override
-  public void onPositionClicked(int position)
+  public void moveItemUp(int position)
   {
     // Swaps the item with the one above it, so position must be at least 1.
     moveItem(position, position - 1);
