@@ -18,7 +18,7 @@ public interface PickupItemView
 	
 	boolean isLoadingLocal();
 	
-	void onItemRemoved(int position);
+	void onSetPositionClicked(int position);
 	
 	void onItemDetail(PojoAcceptedRequest item);
 }

@@ -102,7 +102,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onSetPositionClicked(int position) {
         view.showMovePositionDialog(position);
     }
 

@@ -382,7 +382,7 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else if (view == btnMoveUp) {
                 actionListener.onMoveUpClicked(getAdapterPosition());
             } else if (view == btnSetPosition) {
-                actionListener.onItemRemoved(getAdapterPosition());
+                actionListener.onSetPositionClicked(getAdapterPosition());
             } else if (!sortingEnabled) {
                 // getAdapterPosition() can be -1 or past the end while the list changes, so it is checked before
                 // indexing.
