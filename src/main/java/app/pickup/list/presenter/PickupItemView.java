@@ -20,5 +20,5 @@ public interface PickupItemView
 	
 	void onSetPositionClicked(int position);
 	
-	void onItemDetail(PojoAcceptedRequest item);
+	void onPrintClicked(PojoAcceptedRequest item);
 }

@@ -107,7 +107,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     }
 
     @Override
-    public void onItemDetail(PojoAcceptedRequest item) {
+    public void onPrintClicked(PojoAcceptedRequest item) {
         view.onPrintRequest(item);
     }
 }

@@ -38,7 +38,7 @@ public class PickupItemMenuListener implements PopupMenu.OnMenuItemClickListener
         // Only call and open-map return true. Print, cancel and unknown ids return false.
         switch (item_.getItemId()) {
             case R.id.action_print:
-                AdPickupList.getActionListener(list).onItemDetail(request);
+                AdPickupList.getActionListener(list).onPrintClicked(request);
                 return false;
             case R.id.action_call:
                 AppUtils.dialPhone(AdPickupList.getContext(list), phone);
