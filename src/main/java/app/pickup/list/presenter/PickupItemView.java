@@ -16,7 +16,7 @@ public interface PickupItemView
 	
 	void onItemCancelled(int position, String pickupId);
 	
-	boolean isLoadingLocal();
+	boolean isOnGoing();
 	
 	void onSetPositionClicked(int position);
 	

@@ -19,7 +19,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     /**
      * This stays true until loadLocalPickups records the flag it was given.
      */
-    public boolean isLoadingLocal = true;
+    public boolean onGoing = true;
     public final PickupListCallback view;
     public final PickupListModelCallback model;
 
@@ -28,12 +28,12 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
         model = new PickupListModel(this);
     }
 
-    public void loadLocalPickups(boolean isLoading) {
-        AppUtils.logDebug("PickupListPresenter", "Request pickup local data. Is on going --> " + isLoading);
-        // The flag is set before the model call, so isLoadingLocal already matches when the model
+    public void loadLocalPickups(boolean isOnGoing) {
+        AppUtils.logDebug("PickupListPresenter", "Request pickup local data. Is on going --> " + isOnGoing);
+        // The flag is set before the model call, so onGoing already matches when the model
         // reports back inside that call.
-        isLoadingLocal = isLoading;
-        model.setLoading(isLoading);
+        onGoing = isOnGoing;
+        model.setLoading(isOnGoing);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     }
 
     @Override
-    public boolean isLoadingLocal() {
-        return isLoadingLocal;
+    public boolean isOnGoing() {
+        return onGoing;
     }
 
     public void logSearchQuery(String query) {
         AppUtils.logDebug("PickupListPresenter", "Search query: \"" + query + "\"");
     }
 
-    public void logSearchLocal(String query, boolean isLoading) {
-        AppUtils.logDebug("PickupListPresenter", "Search local pickup list: \"" + query + "\" is going --> " + isLoading);
+    public void logSearchLocal(String query, boolean isOnGoing) {
+        AppUtils.logDebug("PickupListPresenter", "Search local pickup list: \"" + query + "\" is going --> " + isOnGoing);
     }
 
     public void savePickups(List<PojoAcceptedRequest> pickupList) {

@@ -213,7 +213,7 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     context.getString(R.string.lbl_row_pickup_package_count, packageCount)));
         } else if (request.getPackage_count() != null
                 && !TextUtils.isEmpty(request.getPackage_count())
-                && Integer.parseInt(request.getPackage_count()) > 0 && !actionListener.isLoadingLocal()) {
+                && Integer.parseInt(request.getPackage_count()) > 0 && !actionListener.isOnGoing()) {
             holder.rowPickupTvBadgeCount.setVisibility(View.VISIBLE);
             holder.rowPickupTvBadgeCount.setText(Html.fromHtml(
                     context.getString(R.string.lbl_row_pickup_package_count, Integer.parseInt(request.getPackage_count()))));
@@ -415,9 +415,9 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         menu.getMenuInflater().inflate(R.menu.menu_pickup_context, menu.getMenu());
         menu.getMenu().getItem(2).setVisible(true);
 
-        // The cancel entry appears only while loading local data. It is enabled only when the
-        // request has CANCELLABLE.
-        if (actionListener != null && actionListener.isLoadingLocal()) {
+        // The cancel entry appears only on the ongoing list. It is enabled only when the request
+        // has CANCELLABLE.
+        if (actionListener != null && actionListener.isOnGoing()) {
             menu.getMenu().getItem(3).setVisible(true);
 
             if (request.isContainProperty("CANCELLABLE")) {
@@ -431,9 +431,9 @@ public class AdPickupList extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             menu.getMenu().getItem(3).setVisible(false);
         }
 
-        // The print entry's visibility is decided here. It needs PRINTABLE and no local loading.
+        // The print entry's visibility is decided here. It needs PRINTABLE and the done list.
         menu.getMenu().getItem(2).setVisible(
-                (!actionListener.isLoadingLocal() && request.isContainProperty("PRINTABLE"))
+                (!actionListener.isOnGoing() && request.isContainProperty("PRINTABLE"))
         );
 
         // position and destination are captured when the menu opens.
