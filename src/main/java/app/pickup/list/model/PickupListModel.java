@@ -24,12 +24,12 @@ public class PickupListModel implements PickupListModelCallback {
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void loadPickups(boolean isOnGoing) {
         int mItemCount = 0;
         int mTariff = 0;
         int mTotalOtw = 0;
         List<PojoAcceptedRequest> tempList;
-        tempList = ControllerRealm.getInstance().getAcceptedRequests(isLoading);
+        tempList = ControllerRealm.getInstance().getAcceptedRequests(isOnGoing);
         // The list is copied into an ArrayList because the listener takes one; the counting loop
         // and the view both use this copy.
         ArrayList<PojoAcceptedRequest> pList = new ArrayList<>(tempList);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface PickupListModelCallback
 {
-	void setLoading(boolean isLoading);
+	void loadPickups(boolean isOnGoing);
 	
 	void savePickups(List<PojoAcceptedRequest> pickupList);
 	

@@ -33,7 +33,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
         // The flag is set before the model call, so onGoing already matches when the model
         // reports back inside that call.
         onGoing = isOnGoing;
-        model.setLoading(isOnGoing);
+        model.loadPickups(isOnGoing);
     }
 
     @Override
