@@ -27,7 +27,7 @@ public interface PickupListCallback {
 
     void onRequestSelected(PojoAcceptedRequest item_);
 
-    void showMessage(String msg);
+    void openPop(String pickupId);
 
     void moveItemUp(int position);
 

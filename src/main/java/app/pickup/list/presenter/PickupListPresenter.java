@@ -50,7 +50,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     public void onItemSelected(int position, PojoAcceptedRequest request) {
         AppUtils.logDebug("PickupListPresenter", "Selected pickup id: " + request.getPickup_id() + ", status number: " + request.getStatus_number());
         // Opens the pickup only when its status equals the OTW code exactly, with case counting,
-        // and no POP is stored for it. Otherwise the view gets only the pickup id.
+        // and no POP is stored for it. Otherwise the view opens its POP screen.
         if (request.getStatus().equals(OrderStatus.OTW.getCode()) && !model.hasPickup(request.getPickup_id())) {
             // Pickups with the SIMPLE_DETAIL property get the property list view instead of the
             // full request.
@@ -60,7 +60,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
                 view.onRequestSelected(request);
             }
         } else {
-            view.showMessage(request.getPickup_id());
+            view.openPop(request.getPickup_id());
         }
     }
 

@@ -434,7 +434,7 @@ public class FPickupList
   }
   
   @Override
-  public void showMessage(String pickupId)
+  public void openPop(String pickupId)
   {
     Intent intent = new Intent(parentActivity, AcPop.class);
     intent.putExtra("EXTRA_PICKUP_ID", pickupId);
