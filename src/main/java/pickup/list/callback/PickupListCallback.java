@@ -17,7 +17,7 @@ public interface PickupListCallback {
 
     void updateList(ArrayList<PojoAcceptedRequest> item_);
 
-    void showFilterResults(List<String> textViews, String text);
+    void showSimpleDetail(List<String> properties, String pickupId);
 
     void moveItemDown(int position);
 

@@ -55,7 +55,7 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
             // Pickups with the SIMPLE_DETAIL property get the property list view instead of the
             // full request.
             if (request.isContainProperty("SIMPLE_DETAIL")) {
-                view.showFilterResults(request.getPickup_property_list(), request.getPickup_id());
+                view.showSimpleDetail(request.getPickup_property_list(), request.getPickup_id());
             } else {
                 view.onRequestSelected(request);
             }

@@ -423,7 +423,7 @@ public class FPickupList
   }
   
   @Override
-  public void showFilterResults(List<String> results, String pickupId)
+  public void showSimpleDetail(List<String> properties, String pickupId)
   {
     DSimpleDetailPickup.newInstance(0, pickupId).show(getChildFragmentManager(), "");
   }
