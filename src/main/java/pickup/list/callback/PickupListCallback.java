@@ -31,6 +31,6 @@ public interface PickupListCallback {
 
     void moveItemUp(int position);
 
-    void  onOpenMap(int position);
+    void  showPickupCount(int count);
 
 }

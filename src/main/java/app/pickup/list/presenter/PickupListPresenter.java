@@ -73,15 +73,15 @@ public class PickupListPresenter implements PickupItemView, PickupListModelListe
     @Override
     public void showPickupList(ArrayList<PojoAcceptedRequest> pList, int totalOtw) {
         AppUtils.logDebug("PickupListPresenter", "On Realm Pickup Response size: " + pList.size());
-        // An empty list skips updateList, so the view keeps what it showed before. onOpenMap still
-        // runs, possibly with zero.
+        // An empty list skips updateList, so the view keeps what it showed before. showPickupCount
+        // still runs, possibly with zero.
         if (pList.size() > 0) {
             view.updateList(pList);
             view.onStatusChanged(1);
         } else {
             view.onStatusChanged(4);
         }
-        view.onOpenMap(pList.size());
+        view.showPickupCount(pList.size());
     }
 
     @Override

@@ -354,10 +354,10 @@ public class FPickupList
   }
   
   @Override
-  public void onOpenMap(int position)
+  public void showPickupCount(int count)
   {
     if (listener != null) {
-      listener.onItemMoved(tabPos, position);
+      listener.showTabCount(tabPos, count);
     }
   }
   
@@ -483,7 +483,7 @@ public class FPickupList
   
   public static abstract interface FPickupListListener
   {
-    public abstract void onItemMoved(int tabPosition, int position);
+    public abstract void showTabCount(int tabPosition, int count);
     
     public abstract void onRequestSelected(int position, String reason, String jobType);
     

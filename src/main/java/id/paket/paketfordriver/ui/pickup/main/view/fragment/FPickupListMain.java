@@ -271,10 +271,10 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
 
     /** A list reports how many pickups it shows; the count goes into its tab title. */
     @Override
-    public void onItemMoved(int tabPosition, int position) {
+    public void showTabCount(int tabPosition, int count) {
         TabLayout.Tab tab = tabLayout == null ? null : tabLayout.getTabAt(tabPosition);
         if (tab != null) {
-            tab.setText(pagerAdapter.getPageTitle(tabPosition) + " (" + position + ")");
+            tab.setText(pagerAdapter.getPageTitle(tabPosition) + " (" + count + ")");
         }
     }
 
