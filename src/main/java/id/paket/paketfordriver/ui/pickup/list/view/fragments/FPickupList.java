@@ -236,11 +236,11 @@ public class FPickupList
   }
   
   @Override
-  public void onCancelPickup(int position, String reason)
+  public void onCancelPickup(int position, String pickupId)
   {
     if (listener != null) {
       // position must be a valid index into requests.
-      listener.onRequestSelected(position, reason, requests.get(position).getJob_type());
+      listener.onCancelRequested(position, pickupId, requests.get(position).getJob_type());
     }
   }
   
@@ -485,7 +485,7 @@ public class FPickupList
   {
     public abstract void showTabCount(int tabPosition, int count);
     
-    public abstract void onRequestSelected(int position, String reason, String jobType);
+    public abstract void onCancelRequested(int position, String pickupId, String jobType);
     
     public abstract void onRefreshRequested(boolean isOnGoing);
     

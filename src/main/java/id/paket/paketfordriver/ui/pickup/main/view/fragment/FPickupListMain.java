@@ -283,7 +283,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
      * job_status "0") for the pickup's job type, and the POP screen records it.
      */
     @Override
-    public void onRequestSelected(int position, final String pickupId, String jobType) {
+    public void onCancelRequested(int position, final String pickupId, String jobType) {
         final List<PojoVendorStatus> reasons = ControllerRealm.getInstance().getPendingVendorStatuses(jobType);
         if (reasons.isEmpty()) {
             AppUtils.showInfoSnackbar(parentRoot, getString(R.string.msg_no_cancel_reason));
