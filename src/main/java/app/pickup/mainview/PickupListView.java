@@ -17,7 +17,7 @@ public interface PickupListView {
 
     void selectPage(final int pos);
 
-    boolean isEmpty();
+    boolean isActivityGone();
 
     void refreshList();
 

@@ -43,9 +43,9 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
 
     @Override
     public boolean isPojoValid(PojoBase model) {
-        // Always returns false. When the view is not empty, it also switches to page 3 and
+        // Always returns false. While the activity is there, it also switches to page 3 and
         // refreshes.
-        if (view.isEmpty()) {
+        if (view.isActivityGone()) {
             return false;
         }
 
@@ -84,12 +84,12 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     public void onPojoSaved(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request SUCESS.");
 
-        // A null model or an empty view changes no page and triggers no sign-in.
+        // A null model or a gone activity changes no page and triggers no sign-in.
         if (model == null) {
             return;
         }
 
-        if (view.isEmpty()) {
+        if (view.isActivityGone()) {
             return;
         }
         view.selectPage(1);
@@ -114,7 +114,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     public void onDataLoaded() {
         AppUtils.logLong('i', "PickupListMainPresenter", "Remote data downloaded successfully. Reload on going list --> " + reloadOnGoing);
 
-        if (view.isEmpty()) {
+        if (view.isActivityGone()) {
             return;
         }
 

@@ -101,7 +101,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
      */
     public static void handleIntentDialog(FPickupListMain fragment, Intent intent) {
         String dialogText = intent.getStringExtra("EXTRA_DIALOG");
-        if (!TextUtils.isEmpty(dialogText) && !fragment.isEmpty()) {
+        if (!TextUtils.isEmpty(dialogText) && !fragment.isActivityGone()) {
             AlertDialogHelper.showDialog("Info", dialogText, fragment.parentActivity, null);
         }
     }
@@ -239,7 +239,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isActivityGone() {
         return parentActivity == null || parentActivity.isFinishing() || !isAdded();
     }
 
