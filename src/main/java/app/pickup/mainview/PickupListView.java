@@ -15,7 +15,7 @@ public interface PickupListView {
 
     void setUser(final PojoUser user);
 
-    void selectPage(final int pos);
+    void showRequestState(final int state);
 
     boolean isActivityGone();
 

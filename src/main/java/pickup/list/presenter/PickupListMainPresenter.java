@@ -11,8 +11,8 @@ import id.paket.paketfordriver.pojo.PojoSigninData;
 import signin.presenter.SigninCallback;
 
 /**
- * Drives the pickup list from request callbacks. Page 0 is selected on start, 1 on finish or
- * success, 3 on error.
+ * Drives the pickup list from request callbacks. Request state 0 is shown on start, 1 on finish
+ * or success, 3 on error.
  */
 public class PickupListMainPresenter implements PickupListContract, PickupListDataCallback, PojoListener {
     public final PickupListView view;
@@ -43,14 +43,14 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
 
     @Override
     public boolean isPojoValid(PojoBase model) {
-        // Always returns false. While the activity is there, it also switches to page 3 and
+        // Always returns false. While the activity is there, it also shows request state 3 and
         // refreshes.
         if (view.isActivityGone()) {
             return false;
         }
 
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request ERROR. Clazz: " + model);
-        view.selectPage(3);
+        view.showRequestState(3);
         view.refreshList();
         return false;
     }
@@ -62,13 +62,13 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     @Override
     public void onPojoDeleted(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request START.");
-        view.selectPage(0);
+        view.showRequestState(0);
     }
 
     @Override
     public void onPojoUpdated(PojoBase model) {
         AppUtils.logDebug("PickupListMainPresenter", "Volley request finished. Clazz: " + model);
-        view.selectPage(1);
+        view.showRequestState(1);
         setLoading(false);
     }
 
@@ -84,7 +84,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     public void onPojoSaved(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request SUCESS.");
 
-        // A null model or a gone activity changes no page and triggers no sign-in.
+        // A null model or a gone activity changes no state and triggers no sign-in.
         if (model == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
         if (view.isActivityGone()) {
             return;
         }
-        view.selectPage(1);
+        view.showRequestState(1);
 
         // Only sign-in results are saved. After saving, the sign-in presenter's success listener
         // calls onDataLoaded.

@@ -93,7 +93,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
         }
         MyApp.Companion.getInstance().cancelPendingRequests(AcSignIn.class);
         fragment.presenter.setLoading(false);
-        fragment.selectPage(3);
+        fragment.showRequestState(3);
     }
 
     /**
@@ -223,18 +223,18 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
      * Request state from the presenter, passed to both lists: 0 started, 1 finished, 3 failed.
      */
     @Override
-    public void selectPage(int pos) {
-        if (pos != 0) {
+    public void showRequestState(int state) {
+        if (state != 0) {
             handler.removeCallbacksAndMessages(null);
         }
         if (progressBarTop != null) {
-            progressBarTop.setVisibility(pos == 0 ? View.VISIBLE : View.INVISIBLE);
+            progressBarTop.setVisibility(state == 0 ? View.VISIBLE : View.INVISIBLE);
         }
         if (ongoingFragment != null && ongoingFragment.swipeLayout != null) {
-            ongoingFragment.onStatusChanged(pos);
+            ongoingFragment.onStatusChanged(state);
         }
         if (doneFragment != null && doneFragment.swipeLayout != null) {
-            doneFragment.onStatusChanged(pos);
+            doneFragment.onStatusChanged(state);
         }
     }
 
@@ -311,7 +311,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
     @Override
     public void onRefreshRequested(boolean isOnGoing) {
         if (presenter.getLoading()) {
-            selectPage(0);
+            showRequestState(0);
             return;
         }
         fetchRemotePickupData();
