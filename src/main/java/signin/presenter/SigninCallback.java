@@ -10,9 +10,9 @@ import pickup.list.presenter.PickupListDataCallback;
 
 public interface SigninCallback {
     /**
-     * action carries a version code. presenter receives the data-loaded callback.
+     * dataCallback receives the data-loaded callback.
      */
-    void showItemMenu(int action, View view, PojoListener listener, PickupListDataCallback presenter);
+    void refreshSession(int appVersion, View view, PojoListener listener, PickupListDataCallback dataCallback);
 
     void requestSignin(PojoSigninData result);
 }

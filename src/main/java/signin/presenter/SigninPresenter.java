@@ -14,13 +14,13 @@ public class SigninPresenter implements SigninCallback {
     public PickupListDataCallback listener;
 
     @Override
-    public void showItemMenu(int action, View view, PojoListener callback, PickupListDataCallback listener) {
+    public void refreshSession(int appVersion, View view, PojoListener callback, PickupListDataCallback listener) {
         // Only the first listener is kept. Later calls never replace it.
         if (this.listener == null) {
             this.listener = listener;
         }
 
-        PickupApi.INSTANCE.refreshSession(action, view, callback);
+        PickupApi.INSTANCE.refreshSession(appVersion, view, callback);
     }
 
     @Override

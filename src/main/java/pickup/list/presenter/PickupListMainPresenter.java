@@ -38,7 +38,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
         final int versionCode = NumberUtils.toInt(view.getParams().get("LATEST_VERSION_CODE"));
         // This presenter is both the request listener and the data callback, so every result comes
         // back here.
-        signinPresenter.showItemMenu(versionCode, view.getView(), this, this);
+        signinPresenter.refreshSession(versionCode, view.getView(), this, this);
     }
 
     @Override
