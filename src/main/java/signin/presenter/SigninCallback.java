@@ -14,5 +14,5 @@ public interface SigninCallback {
      */
     void refreshSession(int appVersion, View view, PojoListener listener, PickupListDataCallback dataCallback);
 
-    void requestSignin(PojoSigninData result);
+    void saveSigninData(PojoSigninData result);
 }

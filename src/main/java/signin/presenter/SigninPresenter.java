@@ -24,7 +24,7 @@ public class SigninPresenter implements SigninCallback {
     }
 
     @Override
-    public void requestSignin(PojoSigninData result) {
+    public void saveSigninData(PojoSigninData result) {
         // A null result saves nothing, and no data-loaded callback fires.
         if (result == null) {
             return;

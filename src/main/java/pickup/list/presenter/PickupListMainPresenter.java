@@ -84,7 +84,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     public void onPojoSaved(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request SUCESS.");
 
-        // A null model or a gone activity changes no state and triggers no sign-in.
+        // A null model or a gone activity changes no state and saves no sign-in data.
         if (model == null) {
             return;
         }
@@ -98,7 +98,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
         // calls onDataLoaded.
         if (model instanceof PojoSigninData) {
             final PojoSigninData result = (PojoSigninData) model;
-            signinPresenter.requestSignin(result);
+            signinPresenter.saveSigninData(result);
 
             /* Update status user */
             if (result.user != null) {
