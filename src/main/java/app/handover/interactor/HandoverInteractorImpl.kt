@@ -21,11 +21,11 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
     }
 
     override fun onPojoUpdated(base: PojoBase?) {
-        presenter.showLoading()
+        presenter.hideProgress()
     }
 
     override fun onPojoDeleted(base: PojoBase?) {
-        presenter.hideLoading()
+        presenter.showProgress()
     }
 
     override fun showDriverQrCode(view: View, driverId: String) {

@@ -9,8 +9,8 @@ interface HandoverPresenter {
     fun loadDriver()
     fun showDriverQr()
     fun start()
-    fun showLoading()
-    fun hideLoading()
+    fun hideProgress()
+    fun showProgress()
     fun onHandoverSaved(pojoHandoverDetail: PojoHandoverDetail)
     fun displayHandover(handoverData: PojoHandoverDetail)
 }

@@ -18,12 +18,12 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
             interactor.loadHandoverData(driverId!!)
     }
 
-    override fun hideLoading() {
-        view.hideLoading()
+    override fun showProgress() {
+        view.showProgress()
     }
 
-    override fun showLoading() {
-        view.showLoading()
+    override fun hideProgress() {
+        view.hideProgress()
     }
 
     override fun showDriverQr() {

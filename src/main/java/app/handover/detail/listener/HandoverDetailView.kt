@@ -9,8 +9,8 @@ import id.paket.paketfordriver.pojo.PojoHandoverDetail
  */
 interface HandoverDetailView {
     fun getRootView(): View
-    fun showLoading()
-    fun hideLoading()
+    fun hideProgress()
+    fun showProgress()
     fun showEmptyState()
     fun showMessage(msg: String)
     fun getSearchText(): String?

@@ -87,11 +87,11 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
         srlHandoverDetail.setOnRefreshListener(RefreshListener(this))
     }
 
-    override fun showLoading() {
+    override fun hideProgress() {
         progressBarHandoverDetail.visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun showProgress() {
         if (srlHandoverDetail.isRefreshing) {
             srlHandoverDetail.setRefreshing(false)
         }
