@@ -11,7 +11,7 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
      * TextUtils.isEmpty is true for null, so the !! below only sees non-null text.
      */
     override fun loadDriver() {
-        val driverId = view.getSearchText()
+        val driverId = view.getDriverId()
         if(TextUtils.isEmpty(driverId))
             view.showMessage("Driver tidak ditemukan.")
         else
@@ -27,7 +27,7 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
     }
 
     override fun showDriverQr() {
-        val driverId = view.getSearchText()
+        val driverId = view.getDriverId()
         if(TextUtils.isEmpty(driverId))
             view.showMessage("Driver tidak ditemukan.")
         else

@@ -5,7 +5,7 @@ import id.paket.paketfordriver.pojo.PojoHandoverDetail
 
 /**
  * View contract for the handover detail screen.
- * getSearchText may return null. The presenter treats null and empty alike as no driver.
+ * getDriverId may return null. The presenter treats null and empty alike as no driver.
  */
 interface HandoverDetailView {
     fun getRootView(): View
@@ -13,6 +13,6 @@ interface HandoverDetailView {
     fun showProgress()
     fun showEmptyState()
     fun showMessage(msg: String)
-    fun getSearchText(): String?
+    fun getDriverId(): String?
     fun showHandoverDetail(pojoHandoverDetail: PojoHandoverDetail)
 }

@@ -215,8 +215,8 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
         tvPackageCountHandoverDetail.text = totalSelected.toString() + " / " + pickupDriver?.packages + " - " + (CurrencyFormatter.format(adapter?.getTotalMoneyReceived()?.toDouble() ?: 0.0) ?: "0")
     }
 
-    // The driver's driver_id is the search text; it is null when no driver was passed in.
-    override fun getSearchText(): String? {
+    // The driver's driver_id; it is null when no driver was passed in.
+    override fun getDriverId(): String? {
         return if (pickupDriver != null) {
             pickupDriver!!.driver_id
         } else null
