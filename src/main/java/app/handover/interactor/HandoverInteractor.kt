@@ -9,7 +9,7 @@ import id.paket.paketfordriver.pojo.PojoHandoverDetail
  */
 interface HandoverInteractor {
     fun setPresenter(presenter: HandoverPresenter)
-    fun showDriverQrCode(view: View, driverId: String)
+    fun fetchHandoverDetail(view: View, driverId: String)
     fun saveHandoverData(pojoHandoverDetail: PojoHandoverDetail)
     fun loadHandoverData(driverId: String)
 }

@@ -28,7 +28,7 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
         presenter.showProgress()
     }
 
-    override fun showDriverQrCode(view: View, driverId: String) {
+    override fun fetchHandoverDetail(view: View, driverId: String) {
         PickupApi.fetchHandoverDetailForDriver(view, driverId, this)
     }
 

@@ -7,7 +7,7 @@ import id.paket.paketfordriver.pojo.PojoHandoverDetail
  */
 interface HandoverPresenter {
     fun loadDriver()
-    fun showDriverQr()
+    fun fetchHandoverDetail()
     fun start()
     fun hideProgress()
     fun showProgress()

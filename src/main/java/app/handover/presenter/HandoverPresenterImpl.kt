@@ -26,12 +26,12 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
         view.hideProgress()
     }
 
-    override fun showDriverQr() {
+    override fun fetchHandoverDetail() {
         val driverId = view.getDriverId()
         if(TextUtils.isEmpty(driverId))
             view.showMessage("Driver tidak ditemukan.")
         else
-            interactor.showDriverQrCode(view.getRootView(), driverId!!)
+            interactor.fetchHandoverDetail(view.getRootView(), driverId!!)
     }
 
     override fun start() {

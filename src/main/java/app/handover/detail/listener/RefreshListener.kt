@@ -12,6 +12,6 @@ class RefreshListener(
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        activity.presenter.showDriverQr()
+        activity.presenter.fetchHandoverDetail()
     }
 }

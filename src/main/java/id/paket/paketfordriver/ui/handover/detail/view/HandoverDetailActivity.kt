@@ -71,7 +71,7 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
         }
 
         // Called even when EXTRA_PICKUP_DRIVER is absent and pickupDriver stays null.
-        presenter.showDriverQr()
+        presenter.fetchHandoverDetail()
     }
 
     private fun setupViews() {
