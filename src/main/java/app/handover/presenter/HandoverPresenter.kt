@@ -6,7 +6,7 @@ import id.paket.paketfordriver.pojo.PojoHandoverDetail
  * start connects this presenter to the interactor and must run before the other calls.
  */
 interface HandoverPresenter {
-    fun loadDriver()
+    fun loadHandoverData()
     fun fetchHandoverDetail()
     fun start()
     fun hideProgress()

@@ -10,7 +10,7 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
     /**
      * TextUtils.isEmpty is true for null, so the !! below only sees non-null text.
      */
-    override fun loadDriver() {
+    override fun loadHandoverData() {
         val driverId = view.getDriverId()
         if(TextUtils.isEmpty(driverId))
             view.showMessage("Driver tidak ditemukan.")

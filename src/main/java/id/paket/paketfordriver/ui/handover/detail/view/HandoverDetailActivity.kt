@@ -99,7 +99,7 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
     }
 
     override fun showEmptyState() {
-        presenter.loadDriver()
+        presenter.loadHandoverData()
     }
 
     override fun showHandoverDetail(handoverData: PojoHandoverDetail) {
