@@ -39,11 +39,11 @@ open class HandoverPresenterImpl(val view: HandoverDetailView, val interactor: H
     }
 
     /**
-     * The data is stored first, then the view switches to its empty state.
+     * The data is stored first, then the view reloads it from storage.
      */
     override fun onHandoverSaved(pojoHandoverDetail: PojoHandoverDetail) {
         interactor.saveHandoverData(pojoHandoverDetail)
-        view.showEmptyState()
+        view.reloadHandoverData()
     }
 
     override fun displayHandover(handoverData: PojoHandoverDetail) {

@@ -11,7 +11,7 @@ interface HandoverDetailView {
     fun getRootView(): View
     fun hideProgress()
     fun showProgress()
-    fun showEmptyState()
+    fun reloadHandoverData()
     fun showMessage(msg: String)
     fun getDriverId(): String?
     fun showHandoverDetail(pojoHandoverDetail: PojoHandoverDetail)

@@ -98,7 +98,7 @@ class HandoverDetailActivity : ToolbarActivity(), HandoverDetailView, ItemClickL
         progressBarHandoverDetail.visibility = View.VISIBLE
     }
 
-    override fun showEmptyState() {
+    override fun reloadHandoverData() {
         presenter.loadHandoverData()
     }
 
