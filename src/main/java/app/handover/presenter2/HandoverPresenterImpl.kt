@@ -34,7 +34,7 @@ class HandoverPresenterImpl(val view: HandoverView, val model: HandoverInteracto
      * initializer, before any view exists.
      */
     override fun start() {
-        model.setView(this)
+        model.setPresenter(this)
     }
 
     /**

@@ -19,7 +19,7 @@ class HandoverInteractor : PojoListener {
 
     private var presenter: HandoverPresenter? = null
 
-    fun setView(presenter: HandoverPresenter) {
+    fun setPresenter(presenter: HandoverPresenter) {
         this.presenter = presenter
     }
 
