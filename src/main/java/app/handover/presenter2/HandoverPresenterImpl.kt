@@ -18,7 +18,7 @@ class HandoverPresenterImpl(val view: HandoverView, val model: HandoverInteracto
     }
 
     override fun stop() {
-        model.registerEventBus()
+        model.cancelRequests()
     }
 
     /**

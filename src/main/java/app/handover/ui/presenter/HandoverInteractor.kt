@@ -24,7 +24,7 @@ class HandoverInteractor : PojoListener {
     }
 
     /** Called when the screen pauses: a request still pending is dropped, since it is tagged with this class. */
-    fun registerEventBus() {
+    fun cancelRequests() {
         MyApp.getInstance().cancelPendingRequests(HandoverInteractor::class.java)
     }
 
