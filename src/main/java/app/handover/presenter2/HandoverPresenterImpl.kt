@@ -22,11 +22,11 @@ class HandoverPresenterImpl(val view: HandoverView, val model: HandoverInteracto
     }
 
     /**
-     * Starts a pickup sync, then hands the pager view to the interactor's snackbar call.
+     * Starts a pickup sync, then fetches the handovers, with the pager view for their messages.
      */
     override fun refresh() {
         view.startPickupSync()
-        model.showSnackbar(view.getPager())
+        model.fetchHandovers(view.getPager())
     }
 
     /**

@@ -29,7 +29,7 @@ class HandoverInteractor : PojoListener {
     }
 
     /** Fetches the handovers; messages and errors show in a snackbar on snackContainer. */
-    fun showSnackbar(snackContainer: View) {
+    fun fetchHandovers(snackContainer: View) {
         PickupApi.fetchPickupHandover(snackContainer, this)
     }
 
