@@ -49,7 +49,7 @@ class HandoverListAdapter(pickupDrivers: ArrayList<PojoPickupDriver>, private va
     fun getPoh(position: Int): PojoPOH? = shown.getOrNull(position) as? PojoPOH
 
     /** The money the driver of the POH at position collected, as stored with that driver. */
-    fun getMoneyReceived2(position: Int): String? = getPoh(position)?.pojoDriver?.money_received
+    fun getMoneyReceived(position: Int): String? = getPoh(position)?.pojoDriver?.money_received
 
     override fun getItemCount(): Int = shown.size
 

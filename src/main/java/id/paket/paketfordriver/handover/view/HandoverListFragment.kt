@@ -153,7 +153,7 @@ class HandoverListFragment : BaseFragment(), HandoverView, ItemClickListener {
 		if (ongoingDelivery)
 			openHandoverDetail(adapter?.getPickupDriver(position))
 		else{
-			openProveOfHandover(adapter?.getPoh(position), adapter?.getMoneyReceived2(position))
+			openProveOfHandover(adapter?.getPoh(position), adapter?.getMoneyReceived(position))
 		}
 	}
 
