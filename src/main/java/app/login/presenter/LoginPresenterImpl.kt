@@ -9,11 +9,11 @@ class LoginPresenterImpl(
         private val model: LoginModel
 ): LoginPresenter {
     override fun onViewStart() {
-        view.showProgress()
+        view.hideProgress()
     }
 
     override fun onViewStop() {
-        view.hideProgress()
+        view.showProgress()
     }
 
     override fun onLoginSuccess() {

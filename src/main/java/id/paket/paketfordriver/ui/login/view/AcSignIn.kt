@@ -208,7 +208,7 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         return findViewById<EditText>(IdResources.txtPasswordLogin).text.toString()
     }
 
-    override fun hideProgress() {
+    override fun showProgress() {
         if (progressDialog == null) {
             progressDialog = AlertDialogHelper.createProgressDialog(this)
         } else if (!progressDialog!!.isShowing) {
@@ -353,7 +353,7 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         return findViewById(IdResources.parentViewSignIn)
     }
 
-    override fun showProgress() {
+    override fun hideProgress() {
         // The dialog is dismissed only while it is showing and the activity is not finishing.
         if(!isFinishing && progressDialog?.isShowing == true)
             progressDialog?.dismiss()
