@@ -23,11 +23,11 @@ class LoginModelImpl : LoginModel, PojoListener {
     }
 
     override fun onPojoUpdated(pojo: PojoBase) {
-        presenter?.onViewStart()
+        presenter?.onRequestFinished()
     }
 
     override fun onPojoDeleted(pojo: PojoBase) {
-        presenter?.onViewStop()
+        presenter?.onRequestStarted()
     }
 
     override fun setPresenter(presenter: LoginPresenter) {

@@ -8,8 +8,8 @@ interface LoginPresenter {
     fun onLoginClicked()
 
 
-    fun onViewStart()
-    fun onViewStop()
+    fun onRequestFinished()
+    fun onRequestStarted()
 
     fun onLoginSuccess()
 

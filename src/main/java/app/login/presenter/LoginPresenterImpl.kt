@@ -8,11 +8,11 @@ class LoginPresenterImpl(
         private val view: LoginView,
         private val model: LoginModel
 ): LoginPresenter {
-    override fun onViewStart() {
+    override fun onRequestFinished() {
         view.hideProgress()
     }
 
-    override fun onViewStop() {
+    override fun onRequestStarted() {
         view.showProgress()
     }
 
