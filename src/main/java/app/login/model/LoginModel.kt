@@ -10,5 +10,5 @@ interface LoginModel {
 
     fun setPresenter(presenter: LoginPresenter)
 
-    fun login(v:View, email: String, password: String, emailSource:Int)
+    fun login(v:View, email: String, password: String, appVersion:Int)
 }

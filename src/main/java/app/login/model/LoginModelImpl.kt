@@ -34,8 +34,8 @@ class LoginModelImpl : LoginModel, PojoListener {
         this.presenter = presenter
     }
 
-    override fun login(v:View, email: String, password: String, emailSource: Int) {
-        PickupApi.login(v, email, password,emailSource,this)
+    override fun login(v:View, email: String, password: String, appVersion: Int) {
+        PickupApi.login(v, email, password,appVersion,this)
     }
 
     /**

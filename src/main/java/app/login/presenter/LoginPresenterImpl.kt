@@ -27,7 +27,7 @@ class LoginPresenterImpl(
     override fun onLoginClicked() {
         if (view.isFormValid()){
             view.clearErrors()
-            model.login(view.getRootView(), view.getEmail(), view.getPassword(), view.getEmailSource())
+            model.login(view.getRootView(), view.getEmail(), view.getPassword(), view.getVersionCode())
         } else {
             AppUtils.logDebug("login failed", "login not ready")
         }

@@ -14,5 +14,5 @@ interface LoginView {
     fun getRootView(): View
     fun getEmail(): String
     fun getPassword(): String
-    fun getEmailSource() : Int
+    fun getVersionCode() : Int
 }

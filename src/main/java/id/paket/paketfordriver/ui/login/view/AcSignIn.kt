@@ -190,7 +190,7 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         }
     }
 
-    override fun getEmailSource(): Int {
+    override fun getVersionCode(): Int {
         return try {
             // The installed versionCode of this app, or 0 if the package lookup fails.
             packageManager.getPackageInfo(packageName, 0).versionCode
