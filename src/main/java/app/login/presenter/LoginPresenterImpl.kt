@@ -21,12 +21,12 @@ class LoginPresenterImpl(
     }
 
     /**
-     * An invalid form only logs; errors are cleared and the request sent only when the form is
+     * An invalid form only logs; the keyboard is hidden and the request sent only when the form is
      * valid.
      */
     override fun onLoginClicked() {
         if (view.isFormValid()){
-            view.clearErrors()
+            view.hideKeyboard()
             model.login(view.getRootView(), view.getEmail(), view.getPassword(), view.getVersionCode())
         } else {
             AppUtils.logDebug("login failed", "login not ready")

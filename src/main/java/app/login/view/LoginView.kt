@@ -9,7 +9,7 @@ interface LoginView {
     fun showProgress()
     fun hideProgress()
     fun showLoginSuccess()
-    fun clearErrors()
+    fun hideKeyboard()
     fun isFormValid(): Boolean
     fun getRootView(): View
     fun getEmail(): String

@@ -276,7 +276,7 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         }
     }
 
-    override fun clearErrors() {
+    override fun hideKeyboard() {
         AppUtils.hideKeyboard(this, findViewById(IdResources.txtEmailLogin))
     }
 
