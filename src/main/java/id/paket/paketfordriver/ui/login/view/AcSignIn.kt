@@ -34,7 +34,7 @@ import app.login.view.DialogConfirmListener
 import app.login.view.EmailTextWatcher
 import app.login.view.LoginPreDrawListener
 import app.login.view.LoginView
-import app.login.view.RegisterClickListener
+import app.login.view.ForgetPasswordClickListener
 import app.login.view.SignInClickListener
 import app.login.view.SignInReceiver
 import app.util.AppUtils
@@ -160,7 +160,7 @@ class AcSignIn : BaseActivity(), OnPermissionCallback, LoginView {
         }
         findViewById<EditText>(IdResources.txtEmailLogin).addTextChangedListener(EmailTextWatcher(this))
         findViewById<Button>(IdResources.btnSignIn).setOnClickListener(SignInClickListener(this))
-        findViewById<Button>(IdResources.btnForgetPassword).setOnClickListener(RegisterClickListener(this))
+        findViewById<Button>(IdResources.btnForgetPassword).setOnClickListener(ForgetPasswordClickListener(this))
     }
 
     fun openForgetPassword() {

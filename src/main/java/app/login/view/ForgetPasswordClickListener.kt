@@ -6,7 +6,7 @@ import id.paket.paketfordriver.ui.login.view.AcSignIn
 /**
  * Ignores which view was clicked; every click opens the forgotten-password flow.
  */
-class RegisterClickListener(private val activity: AcSignIn) : View.OnClickListener {
+class ForgetPasswordClickListener(private val activity: AcSignIn) : View.OnClickListener {
     override fun onClick(p0: View?) {
         activity.openForgetPassword()
     }
