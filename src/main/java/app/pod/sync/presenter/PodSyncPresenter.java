@@ -22,7 +22,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     }
 
     @Override
-    public void stopSync() {
+    public void loadPods() {
         podSyncModel.attachView(this);
     }
 
@@ -46,7 +46,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     public final void syncNextPod() {
         if (pendingPods.size() == 0) {
             view.hideLoading();
-            stopSync();
+            loadPods();
             return;
         }
         // The upload must read index 0 before the removal below, or a different item would be
@@ -58,7 +58,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
             podSyncModel.bindPod(view.getRootView(), pendingPods.get(0), this);
         } else {
             view.hideLoading();
-            stopSync();
+            loadPods();
         }
     }
 

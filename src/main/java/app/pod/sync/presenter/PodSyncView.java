@@ -8,7 +8,7 @@ import java.util.List;
  * Contract for the queue that uploads pending PODs one at a time.
  */
 public interface PodSyncView {
-    void stopSync();
+    void loadPods();
     void showPendingPods(List<PojoPOD> pendingPods);
     void startSync();
 }

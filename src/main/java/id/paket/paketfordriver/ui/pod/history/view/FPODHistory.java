@@ -68,7 +68,7 @@ public class FPODHistory extends BaseFragment implements PodSyncListView, ItemCl
         setupRecyclerView();
 
         // Sync starts only from the sync menu item.
-        presenter.stopSync();
+        presenter.loadPods();
         return view;
     }
 
