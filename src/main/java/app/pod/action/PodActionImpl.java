@@ -14,7 +14,7 @@ import id.paket.paketfordriver.pojo.PojoPOD;
 public class PodActionImpl implements PodActionListener {
 
     @Override
-    public void attachView(PodSyncView view) {
+    public void loadPods(PodSyncView view) {
         // Every pod from getAllPods is passed to the view as pending.
         view.showPendingPods(ControllerRealm.getInstance().getAllPods());
     }

@@ -12,7 +12,7 @@ import id.paket.paketfordriver.pojo.PojoPOD;
  */
 public interface PodActionListener {
 
-    void attachView(final PodSyncView view);
+    void loadPods(final PodSyncView view);
 
     void bindPod(final View view, final PojoPOD pod, final PojoListener listener);
 

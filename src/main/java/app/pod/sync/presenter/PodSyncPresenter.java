@@ -23,7 +23,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
 
     @Override
     public void loadPods() {
-        podSyncModel.attachView(this);
+        podSyncModel.loadPods(this);
     }
 
     @Override
