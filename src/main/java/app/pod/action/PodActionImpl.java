@@ -20,7 +20,7 @@ public class PodActionImpl implements PodActionListener {
     }
 
     @Override
-    public void bindPod(View view, PojoPOD pod, PojoListener listener) {
+    public void submitPodDelivery(View view, PojoPOD pod, PojoListener listener) {
         // A POD is uploaded with the delivery it belongs to; submitDelivery reads it back by
         // reference code. Without a stored delivery the listener is told to move on.
         PojoBookingDeliver delivery = ControllerRealm.getInstance().getDeliveryByBookingCode(pod.getReferenceCode());

@@ -14,7 +14,7 @@ public interface PodActionListener {
 
     void loadPods(final PodSyncView view);
 
-    void bindPod(final View view, final PojoPOD pod, final PojoListener listener);
+    void submitPodDelivery(final View view, final PojoPOD pod, final PojoListener listener);
 
     void uploadPod(final PojoPOD pod);
 }

@@ -33,7 +33,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
         pendingPods = ControllerRealm.getInstance().getPendingPods();
         if (pendingPods.size() > 0) {
             view.setTotalCount(pendingPods.size());
-            podSyncModel.bindPod(view.getRootView(), pendingPods.get(0), this);
+            podSyncModel.submitPodDelivery(view.getRootView(), pendingPods.get(0), this);
         } else {
             view.showMessage(view.getRootView().getContext().getString(R.string.msg_all_pod_synced));
         }
@@ -55,7 +55,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
         pendingPods.remove( 0 );
         view.updatePendingCount( pendingPods.size() );
         if (pendingPods.size() > 0) {
-            podSyncModel.bindPod(view.getRootView(), pendingPods.get(0), this);
+            podSyncModel.submitPodDelivery(view.getRootView(), pendingPods.get(0), this);
         } else {
             view.hideLoading();
             loadPods();
