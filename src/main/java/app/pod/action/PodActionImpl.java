@@ -34,7 +34,7 @@ public class PodActionImpl implements PodActionListener {
     }
 
     @Override
-    public void uploadPod(PojoPOD pod) {
+    public void markPodUploaded(PojoPOD pod) {
         // The uploaded flag is set on a new PojoPOD built from pod, not on pod, and the new one is
         // saved.
         PojoPOD rPod = new PojoPOD(pod);

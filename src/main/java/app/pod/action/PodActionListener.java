@@ -16,5 +16,5 @@ public interface PodActionListener {
 
     void submitPodDelivery(final View view, final PojoPOD pod, final PojoListener listener);
 
-    void uploadPod(final PojoPOD pod);
+    void markPodUploaded(final PojoPOD pod);
 }

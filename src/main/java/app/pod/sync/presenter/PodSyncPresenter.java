@@ -40,8 +40,8 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     }
 
     /**
-     * Uploads the head of the queue, removes it, then binds the next one. onPojoSaved and
-     * isPojoValid both call back here, so each callback moves the queue on by one item.
+     * Marks the head of the queue uploaded, removes it, then submits the next one. onPojoSaved
+     * and isPojoValid both call back here, so each callback moves the queue on by one item.
      */
     public final void syncNextPod() {
         if (pendingPods.size() == 0) {
@@ -49,9 +49,9 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
             loadPods();
             return;
         }
-        // The upload must read index 0 before the removal below, or a different item would be
-        // sent.
-        podSyncModel.uploadPod(pendingPods.get(0));
+        // The marking must read index 0 before the removal below, or a different item would be
+        // marked.
+        podSyncModel.markPodUploaded(pendingPods.get(0));
         pendingPods.remove( 0 );
         view.updatePendingCount( pendingPods.size() );
         if (pendingPods.size() > 0) {
