@@ -15,8 +15,8 @@ public class PodActionImpl implements PodActionListener {
 
     @Override
     public void loadPods(PodSyncView view) {
-        // Every pod from getAllPods is passed to the view as pending.
-        view.showPendingPods(ControllerRealm.getInstance().getAllPods());
+        // Every pod from getAllPods, uploaded or not, is passed on.
+        view.showPods(ControllerRealm.getInstance().getAllPods());
     }
 
     @Override

@@ -63,8 +63,8 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     }
 
     @Override
-    public void showPendingPods(List<PojoPOD> pendingPods) {
-        view.renderPods(pendingPods);
+    public void showPods(List<PojoPOD> pods) {
+        view.renderPods(pods);
         view.onSyncFinished();
     }
 

@@ -9,6 +9,6 @@ import java.util.List;
  */
 public interface PodSyncView {
     void loadPods();
-    void showPendingPods(List<PojoPOD> pendingPods);
+    void showPods(List<PojoPOD> pods);
     void startSync();
 }

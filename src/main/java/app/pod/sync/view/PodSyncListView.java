@@ -14,7 +14,7 @@ public interface PodSyncListView {
     void hideLoading();
     View getRootView();
     void showMessage(String message);
-    void renderPods(List<PojoPOD> pendingPods);
+    void renderPods(List<PojoPOD> pods);
 
     void setTotalCount(int totalCount);
     void updatePendingCount(int pendingCount);
