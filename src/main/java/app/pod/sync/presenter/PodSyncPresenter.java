@@ -65,7 +65,7 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     @Override
     public void showPods(List<PojoPOD> pods) {
         view.renderPods(pods);
-        view.onSyncFinished();
+        view.notifyPodsChanged();
     }
 
     @Override

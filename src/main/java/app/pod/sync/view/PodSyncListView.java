@@ -18,5 +18,5 @@ public interface PodSyncListView {
 
     void setTotalCount(int totalCount);
     void updatePendingCount(int pendingCount);
-    void onSyncFinished();
+    void notifyPodsChanged();
 }

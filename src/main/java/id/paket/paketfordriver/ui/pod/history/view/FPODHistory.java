@@ -110,7 +110,7 @@ public class FPODHistory extends BaseFragment implements PodSyncListView, ItemCl
 
 
     @Override
-    public void onSyncFinished() {
+    public void notifyPodsChanged() {
         adapter.notifyDataSetChanged();
     }
 
