@@ -10,7 +10,7 @@ import id.paket.paketfordriver.pojo.PojoBookingDeliver;
  * decides whether location updates are requested.
  */
 public interface PodFormScreen {
-    String getPhotoFileName();
+    String getSignatureFileName();
 
     boolean isReferenceCodeValid();
 

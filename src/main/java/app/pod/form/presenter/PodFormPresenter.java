@@ -93,7 +93,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
                     pojoPOD.setSignatureSVG(view.getSignatureSvg());
                     pojoPOD.setReferenceCode(bookingDeliver.getReferenceCode());
                     pojoPOD.setInput_on(DateFormatter.stamp.now());
-                    pojoPOD.setPhotoFileName(view.getPhotoFileName());
+                    pojoPOD.setPhotoFileName(view.getSignatureFileName());
                     pojoPOD.setReceiver_name(view.getName());
                     // Read from static fields, so each POD gets whatever fix was stored last.
                     pojoPOD.setLat(LocationHolder.latitude);

@@ -216,7 +216,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
     return true;
   }
 
-  @Override public String getPhotoFileName() {
+  @Override public String getSignatureFileName() {
     return podFilePath;
   }
 
