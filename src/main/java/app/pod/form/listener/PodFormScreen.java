@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import id.paket.paketfordriver.pojo.PojoBookingDeliver;
 
 /**
- * isReferenceCodeValid gates saving, isDestroyed makes late callbacks return early, and isLocationRequired
- * decides whether location updates are requested.
+ * isReferenceCodeValid gates saving, isDestroyed makes late callbacks return early, and
+ * hasLocationPermission decides whether location updates are requested.
  */
 public interface PodFormScreen {
     String getSignatureFileName();
@@ -30,7 +30,7 @@ public interface PodFormScreen {
 
 
 
-    boolean isLocationRequired();
+    boolean hasLocationPermission();
 
     Bitmap getSignatureBitmap();
 

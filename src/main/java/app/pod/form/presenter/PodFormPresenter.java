@@ -122,10 +122,10 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
     }
 
     public void startLocationUpdates() {
-        // Returns early once the screen is destroyed; requests updates only when the screen needs
-        // a location.
+        // Returns early once the screen is destroyed; requests updates only when the screen has a
+        // location permission.
         if (view.isDestroyed()) return;
-        if (view.isLocationRequired()) {
+        if (view.hasLocationPermission()) {
             com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }

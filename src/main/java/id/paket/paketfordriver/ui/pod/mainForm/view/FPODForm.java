@@ -223,7 +223,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
   /**
    * Returns true when either fine or coarse location permission is granted.
    */
-  @Override public boolean isLocationRequired() {
+  @Override public boolean hasLocationPermission() {
     boolean isFinePermissionGranted =
         androidx.core.content.ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
