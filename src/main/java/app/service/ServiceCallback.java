@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import id.paket.paketfordriver.service.LocationUpdateService;
 
 /**
- * Completion callback for a Void task; a() takes no action when the task completes.
+ * Completion callback for a Void task; onComplete takes no action when the task completes.
  */
 public class ServiceCallback implements OnCompleteListener<Void> {
 

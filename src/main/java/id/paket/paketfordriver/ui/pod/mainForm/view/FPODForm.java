@@ -139,7 +139,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
   @Override
   @OnClick(R.id.btnClear)
   public void clearData() {
-    // a() empties the signature pad
+    // Empties the signature pad
     signaturePad.clear();
     fileUri = null;
     podFilePath = "";
@@ -237,7 +237,7 @@ public class FPODForm extends BaseFragment implements PodFormScreen {
    * An unsigned pad yields null rather than a blank bitmap.
    */
   @Override public Bitmap getSignatureBitmap() {
-    // d() tells whether nothing has been signed yet
+    // isEmpty tells whether nothing has been signed yet
     if (signaturePad.isEmpty()) return null;
     return signaturePad.getSignatureBitmap();
   }

@@ -316,8 +316,8 @@ public class FPop extends BaseFragment implements CorporatePopView {
 
     @OnClick(R.id.btnPhotoPickupCorporateDetail)
     public void onClickedPhoto() {
-        // A new bitmap is saved only when the pad's d() check is false; otherwise any earlier
-        // static value stays.
+        // A new bitmap is saved only when the pad is not empty; otherwise any earlier static value
+        // stays.
         if (!signaturePad.isEmpty())
             signatureImage = signaturePad.getTransparentSignatureBitmap();
 
