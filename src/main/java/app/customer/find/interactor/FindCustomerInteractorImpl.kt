@@ -43,14 +43,14 @@ class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
     }
 
     /**
-     * Only a PojoCustomerList fills the list. Any other saved type falls through to the empty
-     * state.
+     * Only a PojoCustomerList fills the list. Any other saved type (such as the answer to
+     * createPickup) closes the screen and asks its caller to refresh.
      */
     override fun onPojoSaved(clazz: PojoBase) {
         if(clazz is PojoCustomerList)
             presenter?.onCustomerListLoaded(clazz)
         else
-            presenter?.showEmpty()
+            presenter?.closeWithRefresh()
     }
 
     override fun selectCorporate(view: View, pojoCustomerCorporate: PojoCustomerCorporate) {

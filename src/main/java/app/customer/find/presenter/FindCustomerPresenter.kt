@@ -11,7 +11,7 @@ interface FindCustomerPresenter {
     fun search(query: String)
     fun showLoading()
     fun hideLoading()
-    fun showEmpty()
+    fun closeWithRefresh()
     fun onCustomerListLoaded(clazz: PojoCustomerList)
     fun onCorporateSelected(pojoCustomerCorporate: PojoCustomerCorporate)
 }

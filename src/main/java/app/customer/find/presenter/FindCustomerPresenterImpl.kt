@@ -30,8 +30,8 @@ class FindCustomerPresenterImpl(val view: FindCustomerView, val model: FindCusto
         view.showLoading()
     }
 
-    override fun showEmpty() {
-        view.showEmpty()
+    override fun closeWithRefresh() {
+        view.closeWithRefresh()
     }
 
     override fun onCustomerListLoaded(clazz: PojoCustomerList) {

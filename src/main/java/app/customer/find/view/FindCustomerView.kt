@@ -10,6 +10,6 @@ interface FindCustomerView {
     fun showLoading()
     fun hideLoading()
     fun showCustomerList(clazz: PojoCustomerList)
-    fun showEmpty()
+    fun closeWithRefresh()
     fun getContainer(): View
 }

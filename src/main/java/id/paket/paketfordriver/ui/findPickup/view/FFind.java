@@ -113,7 +113,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
      * started it.
      */
     @Override
-    public void showEmpty() {
+    public void closeWithRefresh() {
         hideLoading ();
 
         Intent intent = new Intent();
