@@ -11,5 +11,5 @@ import id.paket.paketfordriver.pojo.PojoCustomerCorporate
 interface FindCustomerInteractor {
     fun setPresenter(findPresenter: FindCustomerPresenterImpl)
     fun search(view: View, query: String)
-    fun selectCorporate(view: View, pojoCustomerCorporate: PojoCustomerCorporate)
+    fun createPickup(view: View, pojoCustomerCorporate: PojoCustomerCorporate)
 }

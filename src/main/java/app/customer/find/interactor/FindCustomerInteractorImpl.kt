@@ -53,7 +53,7 @@ class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
             presenter?.closeWithRefresh()
     }
 
-    override fun selectCorporate(view: View, pojoCustomerCorporate: PojoCustomerCorporate) {
+    override fun createPickup(view: View, pojoCustomerCorporate: PojoCustomerCorporate) {
         PickupApi.createPickup(view, pojoCustomerCorporate, this)
     }
 

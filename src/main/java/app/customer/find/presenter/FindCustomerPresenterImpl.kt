@@ -23,7 +23,7 @@ class FindCustomerPresenterImpl(val view: FindCustomerView, val model: FindCusto
      * chosen corporate.
      */
     override fun onCorporateSelected(pojoCustomerCorporate: PojoCustomerCorporate) {
-        model.selectCorporate(view.getContainer(), pojoCustomerCorporate)
+        model.createPickup(view.getContainer(), pojoCustomerCorporate)
     }
 
     override fun showLoading() {
