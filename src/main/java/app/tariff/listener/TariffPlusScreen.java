@@ -28,7 +28,7 @@ public interface TariffPlusScreen {
 
     void requestTariffCode();
 
-    String getTariffCode();
+    String getWeightText();
 
     void updateTotals();
 

@@ -40,7 +40,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
         }
 
         // Step the quantity, never below the volumetric minimum
-        int quantity = NumberUtils.parseInt(view.getTariffCode());
+        int quantity = NumberUtils.parseInt(view.getWeightText());
         quantity = increased ? quantity + 1 : quantity - 1;
         if (quantity < minimumQuantity) quantity = minimumQuantity;
 
@@ -93,7 +93,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
             // subtraction.
             float fraction = Math.round((value - floor) * 100.0f) / 100.0f;
             minimumQuantity = (int) (fraction >= 0.3f ? ceiling : floor);
-            int parsedQuantity = NumberUtils.parseInt(view.getTariffCode());
+            int parsedQuantity = NumberUtils.parseInt(view.getWeightText());
             // Only raises the shown quantity. A larger entered quantity is kept.
             if (parsedQuantity < minimumQuantity) {
                 view.setQuantityText(String.valueOf(minimumQuantity));

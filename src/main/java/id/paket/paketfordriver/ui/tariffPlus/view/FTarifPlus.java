@@ -406,7 +406,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
     @Override
     public void requestTariffCode() {
         presenter.estimateQuantity();
-        String weightText = String.valueOf(NumberUtils.parseInt(getTariffCode()));
+        String weightText = String.valueOf(NumberUtils.parseInt(getWeightText()));
         String destination = edtTarifCode.getText().toString().trim();
         if (!TextUtils.isEmpty(destination)) {
             String origin = PreferenceHelper.instance.getString2("tariffCodeOrigin", "");
@@ -420,13 +420,13 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
 
     /** The presenter reads the weight (quantity) field through this name. */
     @Override
-    public String getTariffCode() {
+    public String getWeightText() {
         return edtWeight.getText().toString().trim();
     }
 
     @Override
     public void updateTotals() {
-        tvResultWeight.setText(CurrencyFormatter.formatWeight(NumberUtils.parseDouble(getTariffCode())));
+        tvResultWeight.setText(CurrencyFormatter.formatWeight(NumberUtils.parseDouble(getWeightText())));
     }
 
     /** Sets the destination code without starting another delayed lookup. */
