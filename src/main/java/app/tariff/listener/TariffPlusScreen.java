@@ -18,7 +18,7 @@ public interface TariffPlusScreen {
      */
     void setState(int state);
 
-    boolean isQuantityEditable();
+    boolean isWeightEmpty();
 
     View getRootView();
 

@@ -35,7 +35,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
 
     @Override
     public void adjustQuantity(boolean increased) {
-        if (view.isQuantityEditable()) {
+        if (view.isWeightEmpty()) {
             view.setQuantityText(String.valueOf(minimumQuantity));
         }
 

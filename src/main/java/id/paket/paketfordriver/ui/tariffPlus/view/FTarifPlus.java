@@ -378,7 +378,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
 
     /** The presenter sets the minimum first when the weight field is still empty. */
     @Override
-    public boolean isQuantityEditable() {
+    public boolean isWeightEmpty() {
         return TextUtils.isEmpty(edtWeight.getText().toString().trim());
     }
 
