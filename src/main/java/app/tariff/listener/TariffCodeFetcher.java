@@ -18,6 +18,6 @@ public class TariffCodeFetcher implements Runnable {
         if (FTarifPlus.getBaseActivity(screen) == null || FTarifPlus.getHostActivity(screen).isFinishing()) return;
 
         AppUtils.logDebug("FTarifPlus", "Beginning get tariff code.");
-        screen.requestTariffCode();
+        screen.requestTariffs();
     }
 }

@@ -26,7 +26,7 @@ public interface TariffPlusScreen {
 
     boolean isTariffPlusReady();
 
-    void requestTariffCode();
+    void requestTariffs();
 
     String getWeightText();
 

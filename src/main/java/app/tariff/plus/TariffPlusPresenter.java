@@ -53,7 +53,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
             AppUtils.logLong('i', tag, "Keyboard is visible.");
         } else {
             AppUtils.logLong('v', tag, "Keyboard is hidden.");
-            view.requestTariffCode();
+            view.requestTariffs();
         }
     }
 

@@ -324,7 +324,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
             setTariffCode(data.getStringExtra("EXTRA_TARIFF_CODE"));
             tvAddress.setText(data.getStringExtra("EXTRA_TARIFF_CODE_DETAIL"));
             tvAddress.setVisibility(View.VISIBLE);
-            requestTariffCode();
+            requestTariffs();
         }
     }
 
@@ -390,7 +390,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
     @Override
     public void startTariffPlus() {
         tvServiceType.setText(lbl_initial_loading);
-        requestTariffCode();
+        requestTariffs();
     }
 
     /** Ready when there is a booking code or a destination tariff code to look up. */
@@ -404,7 +404,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
      * destination tariff code when one is entered, else by the booking code.
      */
     @Override
-    public void requestTariffCode() {
+    public void requestTariffs() {
         presenter.estimateQuantity();
         String weightText = String.valueOf(NumberUtils.parseInt(getWeightText()));
         String destination = edtTarifCode.getText().toString().trim();

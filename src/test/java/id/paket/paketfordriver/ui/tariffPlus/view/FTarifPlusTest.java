@@ -60,7 +60,7 @@ public class FTarifPlusTest {
         f.edtPanjang.setText("30");
         f.edtLebar.setText("30");
         f.edtTinggi.setText("20");
-        f.requestTariffCode();
+        f.requestTariffs();
         assertEquals("3", f.edtWeight.getText().toString());
         assertEquals("Rp 27.000", price(f, "Rp 27.000"));
 

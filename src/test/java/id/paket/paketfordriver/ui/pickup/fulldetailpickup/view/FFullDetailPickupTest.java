@@ -108,7 +108,7 @@ public class FFullDetailPickupTest {
         AcTarifPlus tariff = Robolectric.buildActivity(AcTarifPlus.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         FTarifPlus screen = (FTarifPlus) tariff.getSupportFragmentManager().findFragmentById(R.id.frame_main);
         screen.edtTarifCode.setText("BDG01.00");
-        screen.requestTariffCode();
+        screen.requestTariffs();
         assertNotNull(DriverSession.waitFor(() -> "Rp 9.000".equals(screen.tvPrice.getText().toString()) ? Boolean.TRUE : null));
         shadowOf(tariff).clickMenuItem(R.id.menuDoneTariffPlus);
         f.onActivityResult(9, Activity.RESULT_OK, shadowOf(tariff).getResultIntent());
