@@ -61,7 +61,7 @@ public interface TariffPlusScreen {
 
     void setEmptyVisible(boolean visible);
 
-    void setInsuranceEnabled(boolean visible);
+    void setLoadingContainerVisible(boolean visible);
 
     void setInsuranceOptions(List<PojoVendorInsurance> options);
 }

@@ -61,7 +61,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     public void onInsuranceToggled(boolean checked) {
         if (checked) {
             view.setProgressVisible(true);
-            view.setInsuranceEnabled(true);
+            view.setLoadingContainerVisible(true);
         } else {
             view.setProgressVisible(false);
         }
@@ -164,16 +164,16 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
             if (data.detail != null) view.showDetail(data.detail);
             if (data.tariff_code != null) {
                 view.setTariffCode(data.tariff_code);
-                // Tariffs found show the content and disable insurance. None found leaves
-                // insurance enabled and shows the empty marker.
+                // Tariffs found show the content and hide the loading container. None found
+                // leaves the loading container shown, along with the empty marker.
                 if (data.tariff != null && data.tariff.length > 0) {
                     view.showTariffs(data.tariff);
                     view.showContent();
                     view.updateTotals();
-                    view.setInsuranceEnabled(false);
+                    view.setLoadingContainerVisible(false);
                     view.setEmptyVisible(false);
                 } else {
-                    view.setInsuranceEnabled(true);
+                    view.setLoadingContainerVisible(true);
                     view.setEmptyVisible(true);
                 }
             } else {

@@ -527,7 +527,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
      * loading container, left without its spinner once the request has finished.
      */
     @Override
-    public void setInsuranceEnabled(boolean visible) {
+    public void setLoadingContainerVisible(boolean visible) {
         tariffPlusVgLoadingContainerMain.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
