@@ -19,15 +19,15 @@ public class TariffInsuranceModel implements TariffInsuranceSource {
     public final String tag = "TariffPlusModel";
 
     @Override
-    public void searchByBookingCode(String bookingCode, String customerCode, View view, PojoListener listener) {
-        AppUtils.logDebug(tag, "Search by booking code: \"" + bookingCode + "\", weight: " + customerCode);
-        PickupApi.INSTANCE.fetchTariffPlus(view, bookingCode, customerCode, listener);
+    public void searchByBookingCode(String bookingCode, String weight, View view, PojoListener listener) {
+        AppUtils.logDebug(tag, "Search by booking code: \"" + bookingCode + "\", weight: " + weight);
+        PickupApi.INSTANCE.fetchTariffPlus(view, bookingCode, weight, listener);
     }
 
     @Override
-    public void searchByTariffCode(String tariffCode, String destinationCode, String weight, View view, PojoListener listener) {
-        AppUtils.logDebug(tag, "Search by tariff code origin: \"" + tariffCode + "\", destination: " + destinationCode + ", weight: " + weight);
-        PickupApi.INSTANCE.fetchTariffBetween(view, tariffCode, destinationCode, weight, listener);
+    public void searchByTariffCode(String originCode, String destinationCode, String weight, View view, PojoListener listener) {
+        AppUtils.logDebug(tag, "Search by tariff code origin: \"" + originCode + "\", destination: " + destinationCode + ", weight: " + weight);
+        PickupApi.INSTANCE.fetchTariffBetween(view, originCode, destinationCode, weight, listener);
     }
 
     @Override

@@ -12,9 +12,9 @@ import java.util.List;
  * Remote tariff lookups reported through a PojoListener, plus locally stored insurance vendors.
  */
 public interface TariffInsuranceSource {
-    void searchByBookingCode(String bookingCode, String customerCode, View view, PojoListener listener);
+    void searchByBookingCode(String bookingCode, String weight, View view, PojoListener listener);
 
-    void searchByTariffCode(String tariffCode, String destinationCode, String weight, View view, PojoListener listener);
+    void searchByTariffCode(String originCode, String destinationCode, String weight, View view, PojoListener listener);
 
     List<PojoVendorInsurance> loadInsurances();
 }

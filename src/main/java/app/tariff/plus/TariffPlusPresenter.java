@@ -124,8 +124,8 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     }
 
     @Override
-    public void requestTariff(String bookingCode, String customerId) {
-        insuranceModel.searchByBookingCode(bookingCode, customerId, view.getRootView(), this);
+    public void requestTariff(String bookingCode, String weight) {
+        insuranceModel.searchByBookingCode(bookingCode, weight, view.getRootView(), this);
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface TariffPlusView {
 
     void onInsuranceToggled(boolean checked);
 
-    void requestTariffWithQuantity(String customerCode, String tariffCode, String weight);
+    void requestTariffWithQuantity(String originCode, String destinationCode, String weight);
 
-    void requestTariff(String bookingCode, String customerCode);
+    void requestTariff(String bookingCode, String weight);
 }
