@@ -40,7 +40,7 @@ public interface TariffPlusScreen {
 
     void showTariffs(PojoTariffPlusTariff[] tariffs);
 
-    void showError(int upfront, String msg);
+    void showError(int type, String msg);
 
     void showEmptyState();
 

@@ -468,7 +468,7 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
     }
 
     @Override
-    public void showError(int upfront, String msg) {
+    public void showError(int type, String msg) {
         AppUtils.showInfoSnackbar(linearLayoutParentOfAll, msg);
     }
 
