@@ -69,7 +69,7 @@ import app.deliver.detail.listener.ProcessClickListener;
 import app.deliver.detail.listener.RetryClickListener;
 import app.deliver.detail.listener.ScrollToInputRunnable;
 import app.deliver.detail.listener.SecondaryActionClickListener;
-import app.deliver.detail.listener.ShowDialogClickListener;
+import app.deliver.detail.listener.WhatsAppClickListener;
 import app.deliver.detail.listener.ShowPaymentClickListener;
 import app.deliver.detail.listener.SubmitClickListener;
 import app.deliver.detail.listener.TertiaryActionClickListener;
@@ -537,7 +537,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         parentCod.setOnClickListener(new EcodClickListener(this));
         imageButtonMoreInfo.setOnClickListener(new RetryClickListener(this));
 
-        btnWA.setOnClickListener(new ShowDialogClickListener(this));
+        btnWA.setOnClickListener(new WhatsAppClickListener(this));
         btnMoreInfo.setOnClickListener(new CancelClickListener(this));
         txtName.setOnClickListener(new ConfirmClickListener(this));
         textViewPhoneNumber.setOnClickListener(new ProcessClickListener(this));

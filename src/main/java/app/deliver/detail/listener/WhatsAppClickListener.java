@@ -9,11 +9,11 @@ import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 /**
  * Opens WhatsApp for the receiver's phone number.
  */
-public class ShowDialogClickListener implements View.OnClickListener {
+public class WhatsAppClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public ShowDialogClickListener(FDeliverDetail detail) {
+  public WhatsAppClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
