@@ -65,7 +65,7 @@ import app.deliver.detail.listener.EcodClickListener;
 import app.deliver.detail.listener.ExitDialogListener;
 import app.deliver.detail.listener.PaymentResultCallback;
 import app.deliver.detail.listener.PrimaryActionClickListener;
-import app.deliver.detail.listener.ProcessClickListener;
+import app.deliver.detail.listener.CallClickListener;
 import app.deliver.detail.listener.RetryClickListener;
 import app.deliver.detail.listener.ScrollToInputRunnable;
 import app.deliver.detail.listener.SecondaryActionClickListener;
@@ -540,7 +540,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         btnWA.setOnClickListener(new WhatsAppClickListener(this));
         btnMoreInfo.setOnClickListener(new CancelClickListener(this));
         txtName.setOnClickListener(new ConfirmClickListener(this));
-        textViewPhoneNumber.setOnClickListener(new ProcessClickListener(this));
+        textViewPhoneNumber.setOnClickListener(new CallClickListener(this));
         deliveryDetailReceiverNameParent.setOnClickListener(new ShowPaymentClickListener(this));
         txtBookingCode.setOnClickListener(new SubmitClickListener(this));
         parentClickablePhoto.setOnClickListener(new DeliverDetailClickListener(this));

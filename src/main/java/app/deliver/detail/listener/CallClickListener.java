@@ -7,11 +7,11 @@ import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 /**
  * Calls the receiver and records the call attempt.
  */
-public class ProcessClickListener implements View.OnClickListener {
+public class CallClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public ProcessClickListener(FDeliverDetail detail) {
+  public CallClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
