@@ -70,7 +70,7 @@ import app.deliver.detail.listener.RetryClickListener;
 import app.deliver.detail.listener.ScrollToInputRunnable;
 import app.deliver.detail.listener.SecondaryActionClickListener;
 import app.deliver.detail.listener.WhatsAppClickListener;
-import app.deliver.detail.listener.ShowPaymentClickListener;
+import app.deliver.detail.listener.ScrollToInputClickListener;
 import app.deliver.detail.listener.SubmitClickListener;
 import app.deliver.detail.listener.TertiaryActionClickListener;
 import app.ui.deliver.presenter.DeliverDetailPresenter;
@@ -541,7 +541,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         btnMoreInfo.setOnClickListener(new CancelClickListener(this));
         txtName.setOnClickListener(new ConfirmClickListener(this));
         textViewPhoneNumber.setOnClickListener(new CallClickListener(this));
-        deliveryDetailReceiverNameParent.setOnClickListener(new ShowPaymentClickListener(this));
+        deliveryDetailReceiverNameParent.setOnClickListener(new ScrollToInputClickListener(this));
         txtBookingCode.setOnClickListener(new SubmitClickListener(this));
         parentClickablePhoto.setOnClickListener(new DeliverDetailClickListener(this));
         imageButtonClearPhoto.setOnClickListener(new PrimaryActionClickListener(this));

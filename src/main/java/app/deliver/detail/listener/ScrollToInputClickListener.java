@@ -7,11 +7,11 @@ import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 /**
  * Scrolls to the receiver name input.
  */
-public class ShowPaymentClickListener implements View.OnClickListener {
+public class ScrollToInputClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public ShowPaymentClickListener(FDeliverDetail detail) {
+  public ScrollToInputClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
