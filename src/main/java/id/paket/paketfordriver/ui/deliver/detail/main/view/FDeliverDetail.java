@@ -64,15 +64,15 @@ import app.deliver.detail.listener.DetailListener;
 import app.deliver.detail.listener.EcodClickListener;
 import app.deliver.detail.listener.ExitDialogListener;
 import app.deliver.detail.listener.PaymentResultCallback;
-import app.deliver.detail.listener.PrimaryActionClickListener;
+import app.deliver.detail.listener.ClearPhotoClickListener;
 import app.deliver.detail.listener.CallClickListener;
 import app.deliver.detail.listener.RetryClickListener;
 import app.deliver.detail.listener.ScrollToInputRunnable;
-import app.deliver.detail.listener.SecondaryActionClickListener;
+import app.deliver.detail.listener.OpenPodFormClickListener;
 import app.deliver.detail.listener.WhatsAppClickListener;
 import app.deliver.detail.listener.ScrollToInputClickListener;
 import app.deliver.detail.listener.SubmitClickListener;
-import app.deliver.detail.listener.TertiaryActionClickListener;
+import app.deliver.detail.listener.ClearPodClickListener;
 import app.ui.deliver.presenter.DeliverDetailPresenter;
 import app.util.ActivationHelper;
 import app.util.AppUtils;
@@ -544,9 +544,9 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         deliveryDetailReceiverNameParent.setOnClickListener(new ScrollToInputClickListener(this));
         txtBookingCode.setOnClickListener(new SubmitClickListener(this));
         parentClickablePhoto.setOnClickListener(new DeliverDetailClickListener(this));
-        imageButtonClearPhoto.setOnClickListener(new PrimaryActionClickListener(this));
-        parentClickablePod.setOnClickListener(new SecondaryActionClickListener(this));
-        imageButtonClearPod.setOnClickListener(new TertiaryActionClickListener(this));
+        imageButtonClearPhoto.setOnClickListener(new ClearPhotoClickListener(this));
+        parentClickablePod.setOnClickListener(new OpenPodFormClickListener(this));
+        imageButtonClearPod.setOnClickListener(new ClearPodClickListener(this));
     }
 
     /**

@@ -5,18 +5,18 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to the fragment's tertiary action and keeps a reference to that fragment.
+ * Forwards taps on the clear-photo button to the fragment, which removes the photo.
  */
-public class TertiaryActionClickListener implements View.OnClickListener {
+public class ClearPhotoClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public TertiaryActionClickListener(FDeliverDetail detail) {
+  public ClearPhotoClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
   @Override
   public void onClick(View v) {
-    detail.clearPod();
+    detail.clearPhoto();
   }
 }

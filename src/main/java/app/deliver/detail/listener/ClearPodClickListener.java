@@ -5,18 +5,18 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to the fragment's primary action and keeps a reference to that fragment.
+ * Forwards taps on the clear-POD button to the fragment, which removes the POD.
  */
-public class PrimaryActionClickListener implements View.OnClickListener {
+public class ClearPodClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public PrimaryActionClickListener(FDeliverDetail detail) {
+  public ClearPodClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
   @Override
   public void onClick(View v) {
-    detail.clearPhoto();
+    detail.clearPod();
   }
 }

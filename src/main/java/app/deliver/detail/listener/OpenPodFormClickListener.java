@@ -5,13 +5,13 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Forwards taps to the fragment's secondary action and keeps a reference to that fragment.
+ * Forwards taps on the POD row to the fragment, which opens the POD form.
  */
-public class SecondaryActionClickListener implements View.OnClickListener {
+public class OpenPodFormClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public SecondaryActionClickListener(FDeliverDetail detail) {
+  public OpenPodFormClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
