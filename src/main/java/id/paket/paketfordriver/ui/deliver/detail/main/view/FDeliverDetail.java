@@ -58,7 +58,7 @@ import app.deliver.detail.listener.CallStateReceiver;
 import app.deliver.detail.listener.CancelClickListener;
 import app.deliver.detail.listener.CashlessSuccessRunnable;
 import app.deliver.detail.listener.ConfirmClickListener;
-import app.deliver.detail.listener.DeliverDetailClickListener;
+import app.deliver.detail.listener.TakePhotoClickListener;
 import app.deliver.detail.listener.DetailCallback;
 import app.deliver.detail.listener.DetailListener;
 import app.deliver.detail.listener.EcodClickListener;
@@ -543,7 +543,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
         textViewPhoneNumber.setOnClickListener(new CallClickListener(this));
         deliveryDetailReceiverNameParent.setOnClickListener(new ScrollToInputClickListener(this));
         txtBookingCode.setOnClickListener(new SubmitClickListener(this));
-        parentClickablePhoto.setOnClickListener(new DeliverDetailClickListener(this));
+        parentClickablePhoto.setOnClickListener(new TakePhotoClickListener(this));
         imageButtonClearPhoto.setOnClickListener(new ClearPhotoClickListener(this));
         parentClickablePod.setOnClickListener(new OpenPodFormClickListener(this));
         imageButtonClearPod.setOnClickListener(new ClearPodClickListener(this));

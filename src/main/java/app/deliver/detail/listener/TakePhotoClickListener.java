@@ -5,14 +5,13 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Every click on the bound view goes to FDeliverDetail's static deliver handler, whichever view
- * fired it.
+ * Every click on the photo row opens the camera through FDeliverDetail, whichever view fired it.
  */
-public class DeliverDetailClickListener implements View.OnClickListener {
+public class TakePhotoClickListener implements View.OnClickListener {
 
     public final FDeliverDetail deliverDetail;
 
-    public DeliverDetailClickListener(FDeliverDetail deliverDetail) {
+    public TakePhotoClickListener(FDeliverDetail deliverDetail) {
         this.deliverDetail = deliverDetail;
     }
 
