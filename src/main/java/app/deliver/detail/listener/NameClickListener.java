@@ -5,13 +5,14 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Cancel opens the delivery detail info, like retry, confirm and submit.
+ * The receiver name opens the delivery detail info, like the more-info icon and button and the
+ * booking code.
  */
-public class CancelClickListener implements View.OnClickListener {
+public class NameClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public CancelClickListener(FDeliverDetail detail) {
+  public NameClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Confirm opens the delivery detail info, like retry, cancel and submit.
+ * The more-info button opens the delivery detail info, like the more-info icon, the name and the
+ * booking code.
  */
-public class ConfirmClickListener implements View.OnClickListener {
+public class MoreInfoClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public ConfirmClickListener(FDeliverDetail detail) {
+  public MoreInfoClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 

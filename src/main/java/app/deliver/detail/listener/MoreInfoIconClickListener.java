@@ -5,13 +5,14 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Retry opens the delivery detail info, like cancel, confirm and submit.
+ * The more-info icon opens the delivery detail info, like the more-info button, the name and the
+ * booking code.
  */
-public class RetryClickListener implements View.OnClickListener {
+public class MoreInfoIconClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public RetryClickListener(FDeliverDetail detail) {
+  public MoreInfoIconClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 

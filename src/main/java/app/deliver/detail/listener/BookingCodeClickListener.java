@@ -5,13 +5,14 @@ import android.view.View;
 import id.paket.paketfordriver.ui.deliver.detail.main.view.FDeliverDetail;
 
 /**
- * Submit opens the delivery detail info, like retry, cancel and confirm.
+ * The booking code opens the delivery detail info, like the more-info icon and button and the
+ * name.
  */
-public class SubmitClickListener implements View.OnClickListener {
+public class BookingCodeClickListener implements View.OnClickListener {
 
   public final FDeliverDetail detail;
 
-  public SubmitClickListener(FDeliverDetail detail) {
+  public BookingCodeClickListener(FDeliverDetail detail) {
     this.detail = detail;
   }
 
