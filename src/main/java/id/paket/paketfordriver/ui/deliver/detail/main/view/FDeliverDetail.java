@@ -62,7 +62,7 @@ import app.deliver.detail.listener.TakePhotoClickListener;
 import app.deliver.detail.listener.DetailCallback;
 import app.deliver.detail.listener.DetailListener;
 import app.deliver.detail.listener.EcodClickListener;
-import app.deliver.detail.listener.ExitDialogListener;
+import app.deliver.detail.listener.ConfirmDeliveryDialogListener;
 import app.deliver.detail.listener.PaymentResultCallback;
 import app.deliver.detail.listener.ClearPhotoClickListener;
 import app.deliver.detail.listener.CallClickListener;
@@ -471,7 +471,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
                     msg = parentActivity.getString(R.string.msg_confirm_has_accept_package_with_cod, String.valueOf(edtReceivedBy.getText()), String.valueOf(textViewPayment.getText()));
             }
 
-            AlertDialogHelper.INSTANCE.show(msg, parentActivity, new ExitDialogListener(this));
+            AlertDialogHelper.INSTANCE.show(msg, parentActivity, new ConfirmDeliveryDialogListener(this));
         }
     }
 
