@@ -28,8 +28,8 @@ public interface DeliverDataSource {
 
   void removeCacheEntry(String fullPath);
 
-  void saveDelivery(String[] bookingIds, String status, String keterangan,
-                    String keterangan2, PojoVendorStatus vendorStatus, int batteryLevel);
+  void saveDelivery(String[] bookingIds, String signatureFileName, String photoFileName,
+                    String receivedBy, PojoVendorStatus vendorStatus, int batteryLevel);
 
   void clearCache(String fullPath);
 

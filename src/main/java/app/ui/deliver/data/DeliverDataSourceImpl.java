@@ -63,10 +63,10 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void saveDelivery(String[] bookingIds, String status, String keterangan,
-                           String keterangan2, PojoVendorStatus vendorStatus, int batteryLevel) {
+  public void saveDelivery(String[] bookingIds, String signatureFileName, String photoFileName,
+                           String receivedBy, PojoVendorStatus vendorStatus, int batteryLevel) {
     ControllerRealm.getInstance().updateDeliveries(
-        bookingIds, status, keterangan, keterangan2, vendorStatus, batteryLevel);
+        bookingIds, signatureFileName, photoFileName, receivedBy, vendorStatus, batteryLevel);
   }
 
   @Override

@@ -27,9 +27,9 @@ public class DeliverDetailPresenter
     this.dataSource = dataSource;
   }
 
-  public void saveDelivery(String[] bookingIds, String keterangan, PojoVendorStatus vendorStatus,
+  public void saveDelivery(String[] bookingIds, String receivedBy, PojoVendorStatus vendorStatus,
                            int batteryLevel) {
-    dataSource.saveDelivery(bookingIds, view.getPodPath(), view.getPhotoPath(), keterangan,
+    dataSource.saveDelivery(bookingIds, view.getPodPath(), view.getPhotoPath(), receivedBy,
         vendorStatus, batteryLevel);
     // The screen closes with the message after the save call returns, on the same thread.
     view.finishDelivery("Data berhasil disimpan.");
