@@ -20,13 +20,13 @@ public interface DeliverDataSource {
 
   PojoVendorStatus getVendorStatus(String successCode);
 
-  void markReceived(String[] bookingIds);
+  void clearPhotoFileNames(String[] bookingIds);
 
   void fetchLocation(DeliverLocationCallback callback, Context context);
 
   void markDelivered(String[] bookingIds);
 
-  void removeCacheEntry(String fullPath);
+  void deletePhotoFile(String fullPath);
 
   void saveDelivery(String[] bookingIds, String signatureFileName, String photoFileName,
                     String receivedBy, PojoVendorStatus vendorStatus, int batteryLevel);

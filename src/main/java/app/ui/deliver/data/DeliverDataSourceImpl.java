@@ -32,7 +32,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void markReceived(String[] bookingIds) {
+  public void clearPhotoFileNames(String[] bookingIds) {
     ControllerRealm.getInstance().clearPhotoFileNames(bookingIds);
   }
 
@@ -58,7 +58,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void removeCacheEntry(String fullPath) {
+  public void deletePhotoFile(String fullPath) {
     AppStorage.filePathResolver.delete(fullPath);
   }
 

@@ -57,12 +57,11 @@ public class DeliverDetailPresenter
   }
 
   /**
-   * Clears the received records for these bookings, then deletes the file stored under the pickup
-   * id.
+   * Clears the photo file names of these bookings, then deletes the photo file.
    */
-  public void clearData() {
-    dataSource.markReceived(view.getBookingIds());
-    dataSource.removeCacheEntry(view.getPhotoPath());
+  public void clearPhoto() {
+    dataSource.clearPhotoFileNames(view.getBookingIds());
+    dataSource.deletePhotoFile(view.getPhotoPath());
   }
 
   /**

@@ -447,7 +447,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
      * follows the same order with refreshStatus.
      */
     public final void clearPhoto() {
-        presenter.clearData();
+        presenter.clearPhoto();
         updatePhotoImage("");
         photoPath = "";
     }
