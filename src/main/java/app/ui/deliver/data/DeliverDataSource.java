@@ -24,14 +24,14 @@ public interface DeliverDataSource {
 
   void fetchLocation(DeliverLocationCallback callback, Context context);
 
-  void markDelivered(String[] bookingIds);
+  void clearSignatureAndPod(String[] bookingIds);
 
   void deletePhotoFile(String fullPath);
 
   void saveDelivery(String[] bookingIds, String signatureFileName, String photoFileName,
                     String receivedBy, PojoVendorStatus vendorStatus, int batteryLevel);
 
-  void clearCache(String fullPath);
+  void deletePodFile(String fullPath);
 
   void saveReceiverName(String[] bookingIds, String name);
 

@@ -53,7 +53,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void markDelivered(String[] bookingIds) {
+  public void clearSignatureAndPod(String[] bookingIds) {
     ControllerRealm.getInstance().clearSignatureAndPod(bookingIds);
   }
 
@@ -70,7 +70,7 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void clearCache(String fullPath) {
+  public void deletePodFile(String fullPath) {
     AppStorage.filePathResolver.delete(fullPath);
   }
 

@@ -65,12 +65,12 @@ public class DeliverDetailPresenter
   }
 
   /**
-   * Same pattern as clearData, but it clears accepted records and the file stored under the pickup
-   * code.
+   * Same pattern as clearPhoto, for the signature: clears the bookings' signature file names and
+   * their PODs, then deletes the signature (POD) file.
    */
-  public void refreshStatus() {
-    dataSource.markDelivered(view.getBookingIds());
-    dataSource.clearCache(view.getPodPath());
+  public void clearPod() {
+    dataSource.clearSignatureAndPod(view.getBookingIds());
+    dataSource.deletePodFile(view.getPodPath());
   }
 
   @Override

@@ -453,7 +453,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
     }
 
     public final void clearPod() {
-        presenter.refreshStatus();
+        presenter.clearPod();
         updatePodImage("");
         podPath = "";
     }
