@@ -33,7 +33,7 @@ public interface DeliverDataSource {
 
   void deletePodFile(String fullPath);
 
-  void saveReceiverName(String[] bookingIds, String name);
+  void addCallAttempt(String[] bookingIds, String duration);
 
   void saveFormData(String[] bookingIds, JSONObject json);
 }

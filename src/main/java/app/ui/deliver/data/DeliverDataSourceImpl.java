@@ -75,8 +75,8 @@ public class DeliverDataSourceImpl implements DeliverDataSource {
   }
 
   @Override
-  public void saveReceiverName(String[] bookingIds, String name) {
-    ControllerRealm.getInstance().addCallAttempt(bookingIds, name);
+  public void addCallAttempt(String[] bookingIds, String duration) {
+    ControllerRealm.getInstance().addCallAttempt(bookingIds, duration);
   }
 
   @Override

@@ -47,8 +47,8 @@ public class DeliverDetailPresenter
   public void submitReceiver() {
     // Ignored once the screen is finishing; the call attempt is recorded with the default duration.
     if (!view.isActivityFinishing()) {
-      String receiverName = view.getDefaultValue();
-      dataSource.saveReceiverName(view.getBookingIds(), receiverName);
+      String duration = view.getDefaultValue();
+      dataSource.addCallAttempt(view.getBookingIds(), duration);
     }
   }
 
