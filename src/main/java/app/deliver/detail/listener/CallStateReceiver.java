@@ -19,13 +19,13 @@ public class CallStateReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    // Acts only when the phone state returns to idle. The receiver name is then submitted once and
-    // the receiver unregisters itself.
+    // Acts only when the phone state returns to idle. A call attempt is then recorded once and the
+    // receiver unregisters itself.
     if (intent.getAction().equalsIgnoreCase(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
       if (intent.getStringExtra(TelephonyManager.EXTRA_STATE)
           .equals(TelephonyManager.EXTRA_STATE_IDLE)) {
         AppUtils.logDebug("isi call duration", " end time ");
-        detail.presenter.submitReceiver();
+        detail.presenter.recordCallAttempt();
         detail.getActivity().unregisterReceiver(this);
       }
     }

@@ -44,7 +44,7 @@ public class DeliverDetailPresenter
     view.showDeliveries(bookings);
   }
 
-  public void submitReceiver() {
+  public void recordCallAttempt() {
     // Ignored once the screen is finishing; the call attempt is recorded with the default duration.
     if (!view.isActivityFinishing()) {
       String duration = view.getDefaultValue();
