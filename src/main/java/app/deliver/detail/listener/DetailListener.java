@@ -15,5 +15,5 @@ public interface DetailListener {
 
   void finishDelivery(String msg);
 
-  String getDefaultValue();
+  String getDefaultCallDuration();
 }

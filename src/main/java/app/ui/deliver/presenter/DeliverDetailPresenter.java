@@ -47,7 +47,7 @@ public class DeliverDetailPresenter
   public void recordCallAttempt() {
     // Ignored once the screen is finishing; the call attempt is recorded with the default duration.
     if (!view.isActivityFinishing()) {
-      String duration = view.getDefaultValue();
+      String duration = view.getDefaultCallDuration();
       dataSource.addCallAttempt(view.getBookingIds(), duration);
     }
   }

@@ -729,7 +729,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
     }
 
     @Override
-    public String getDefaultValue() {
+    public String getDefaultCallDuration() {
         return "0";
     }
 
