@@ -39,7 +39,7 @@ public class DeliverDetailPresenter
     dataSource.fetchLocation(this, view.getContext());
   }
 
-  public void loadVendorStatus() {
+  public void loadDeliveries() {
     List<PojoBookingDeliver> bookings = dataSource.getBookings(view.getBookingIds());
     view.showDeliveries(bookings);
   }

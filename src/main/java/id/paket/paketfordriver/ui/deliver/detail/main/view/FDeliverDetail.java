@@ -397,7 +397,7 @@ public class FDeliverDetail extends BaseFragment implements DetailListener {
             showVendorStatus(vendorStatus);
         }
 
-        presenter.loadVendorStatus();
+        presenter.loadDeliveries();
         setupListeners();
         return v;
     }
