@@ -27,16 +27,16 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         // Root height minus content height, in pixels. The difference grows when the keyboard
         // shrinks the content.
         int heightDiff = contentView.getRootView().getHeight() - contentView.getHeight();
-        AppUtils.logDebug("FTarifPlus", "On Global Layout: " + heightDiff + ", is keyboard up --> " + FTarifPlus.isLoading(screen));
+        AppUtils.logDebug("FTarifPlus", "On Global Layout: " + heightDiff + ", is keyboard up --> " + FTarifPlus.isKeyboardVisible(screen));
         float density = contentView.getResources().getDisplayMetrics().density;
         if (heightDiff > 100 * density) { // a large height difference is taken as the soft keyboard being shown
-            // The loading flag records that the keyboard is already up, so repeated layout passes
+            // The keyboard flag records that the keyboard is already up, so repeated layout passes
             // report each change once.
-            if (FTarifPlus.isLoading(screen)) return;
-            FTarifPlus.setLoadingFlag(screen, true);
+            if (FTarifPlus.isKeyboardVisible(screen)) return;
+            FTarifPlus.setKeyboardVisible(screen, true);
             if (FTarifPlus.getPresenter(screen) != null) FTarifPlus.getPresenter(screen).onKeyboardVisibilityChanged(true);
-        } else if (FTarifPlus.isLoading(screen)) {
-            FTarifPlus.setLoadingFlag(screen, false);
+        } else if (FTarifPlus.isKeyboardVisible(screen)) {
+            FTarifPlus.setKeyboardVisible(screen, false);
             if (FTarifPlus.getPresenter(screen) != null) FTarifPlus.getPresenter(screen).onKeyboardVisibilityChanged(false);
         }
     }

@@ -158,11 +158,11 @@ public class FTarifPlus extends BaseFragment implements TariffPlusScreen, View.O
         f.handler.postDelayed(f.searchRunnable, SEARCH_DELAY);
     }
 
-    public static boolean isLoading(FTarifPlus f) {
+    public static boolean isKeyboardVisible(FTarifPlus f) {
         return f.keyboardVisible;
     }
 
-    public static void setLoadingFlag(FTarifPlus f, boolean visible) {
+    public static void setKeyboardVisible(FTarifPlus f, boolean visible) {
         f.keyboardVisible = visible;
     }
 
