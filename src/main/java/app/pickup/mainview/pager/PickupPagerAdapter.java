@@ -80,10 +80,10 @@ public class PickupPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
-    // -2 marks every page as changed so it is recreated
+    // POSITION_NONE marks every page as changed so it is recreated
     @Override
     public int getItemPosition(final Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     /**

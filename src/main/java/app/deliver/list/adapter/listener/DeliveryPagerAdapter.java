@@ -74,8 +74,8 @@ public class DeliveryPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE: pages are rebuilt whenever the data set changes
-        return -2;
+        // Pages are rebuilt whenever the data set changes
+        return POSITION_NONE;
     }
 
     @Override
