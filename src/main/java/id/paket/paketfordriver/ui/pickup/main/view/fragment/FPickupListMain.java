@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.controller.AlertDialogHelper;
 import app.controller.ControllerRealm;
 import app.pickup.mainview.PickupListView;
-import app.pickup.mainview.handlers.PickupClickListener;
+import app.pickup.mainview.handlers.FindPickupClickListener;
 import app.pickup.mainview.handlers.PickupRefreshReceiver;
 import app.pickup.mainview.handlers.PickupRunnable;
 import app.pickup.mainview.pager.PickupPagerAdapter;
@@ -124,7 +124,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
         tabLayout = view.findViewById(R.id.f_pickup_main_tab_layout);
         viewPager = view.findViewById(R.id.f_pickup_main_view_pager);
         btnFindPickupRequest = view.findViewById(R.id.btnFindPickupRequest);
-        btnFindPickupRequest.setOnClickListener(new PickupClickListener(this));
+        btnFindPickupRequest.setOnClickListener(new FindPickupClickListener(this));
         presenter = new PickupListMainPresenter(this, new SigninPresenter());
         initTabs();
         handleIntentDialog(this, parentActivity.getIntent());

@@ -7,11 +7,11 @@ import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 /**
  * Any click on the attached view calls launchFindPickup for the stored fragment.
  */
-public class PickupClickListener implements View.OnClickListener {
+public class FindPickupClickListener implements View.OnClickListener {
 
     public final FPickupListMain fragment;
 
-    public PickupClickListener(final FPickupListMain f) {
+    public FindPickupClickListener(final FPickupListMain f) {
         fragment = f;
     }
 
