@@ -30,7 +30,7 @@ import app.controller.ControllerRealm;
 import app.pickup.mainview.PickupListView;
 import app.pickup.mainview.handlers.FindPickupClickListener;
 import app.pickup.mainview.handlers.PickupRefreshReceiver;
-import app.pickup.mainview.handlers.PickupRunnable;
+import app.pickup.mainview.handlers.ReloadTimeoutRunnable;
 import app.pickup.mainview.pager.PickupPagerAdapter;
 import app.ui2.BaseFragment;
 import app.util.AppUtils;
@@ -206,7 +206,7 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
             return;
         }
         presenter.reload(viewPager == null || viewPager.getCurrentItem() == 0);
-        handler.postDelayed(new PickupRunnable(this), REMOTE_TIMEOUT_MS);
+        handler.postDelayed(new ReloadTimeoutRunnable(this), REMOTE_TIMEOUT_MS);
     }
 
     /* PickupListView */

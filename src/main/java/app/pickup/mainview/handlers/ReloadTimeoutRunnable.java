@@ -5,11 +5,11 @@ import id.paket.paketfordriver.ui.pickup.main.view.fragment.FPickupListMain;
 /**
  * Calls cancelRemoteFromMain for the stored fragment when run.
  */
-public class PickupRunnable implements Runnable {
+public class ReloadTimeoutRunnable implements Runnable {
 
     public final FPickupListMain fragment;
 
-    public PickupRunnable(final FPickupListMain f) {
+    public ReloadTimeoutRunnable(final FPickupListMain f) {
         fragment = f;
     }
 
