@@ -798,7 +798,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
             AppUtils.logDebug("is tracking", "is tracking");
             startLocationTracking();
         } else {
-            requestLocationUpdates(MyApp.Companion.getInstance().getComponent());
+            removeLocationUpdates(MyApp.Companion.getInstance().getComponent());
         }
     }
 
@@ -895,7 +895,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      * Removes updates registered with the matching PendingIntent. Does nothing when the client is
      * null or not connected.
      */
-    public void requestLocationUpdates(@Nullable GoogleApiClient apiClient) {
+    public void removeLocationUpdates(@Nullable GoogleApiClient apiClient) {
 
         if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, createLocationPendingIntent(this));
