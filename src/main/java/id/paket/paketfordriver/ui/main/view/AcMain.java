@@ -792,9 +792,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
     }
 
     @Override
-    public void onTrackingChanged(boolean isConnected) {
+    public void onTrackingChanged(boolean isTrackingAllowed) {
         // True starts tracking. False removes location updates from the shared client.
-        if (isConnected) {
+        if (isTrackingAllowed) {
             AppUtils.logDebug("is tracking", "is tracking");
             startLocationTracking();
         } else {

@@ -354,6 +354,6 @@ public class FPickupListMain extends BaseFragment implements PickupListView, FPi
         void onUserData(@Nullable PojoUser user);
 
         /** Whether the user has the background_location capability. */
-        void onTrackingChanged(boolean isConnected);
+        void onTrackingChanged(boolean isTrackingAllowed);
     }
 }
