@@ -63,11 +63,11 @@ public class MainSyncReceiver extends BroadcastReceiver {
 				}
 			}
 		}
-		// Checked whatever the sync status is; logout runs only once getLastPage reports 2 after
+		// Checked whatever the sync status is; logout runs only once getPageCounter reports 2 after
 		// this increment.
 		if (nextAction == 1) {
 			AcMain.incrementPageCounter(activity);
-			if (AcMain.getLastPage(activity) == 2) {
+			if (AcMain.getPageCounter(activity) == 2) {
 				AppUtils.logDebug("Ac Main", "next action logout aaa");
 				AcMain.getPresenter(activity).requestLogout();
 			}

@@ -125,10 +125,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         return acMain.currentFragment;
     }
 
-    /**
-     * Reads pageCounter, not the lastPage field.
-     */
-    public static int getLastPage(AcMain acMain) {
+    public static int getPageCounter(AcMain acMain) {
         return acMain.pageCounter;
     }
 
