@@ -14,9 +14,9 @@ public class MainConfirmDialogListener implements DialogInterface.OnClickListene
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Any button marks a sync as needed and opens the app's settings; onResume then asks for the
-		// permissions again. Which button is ignored.
-		AcMain.setNeedsSync(activity, true);
+		// Any button marks a permission check pending and opens the app's settings; onResume then
+		// asks for the permissions again. Which button is ignored.
+		AcMain.setPermissionCheckPending(activity, true);
 		AcMain.getPermissionHandler(activity).openSettingsScreen();
 	}
 }

@@ -107,7 +107,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      * while the screen is in the foreground.
      */
     public BroadcastReceiver syncReceiver = new MainSyncReceiver(this);
-    public boolean needsSync = false;
+    public boolean permissionCheckPending = false;
     public AlertDialog permissionDialog;
     public PermissionHelper permissionHandler;
 
@@ -116,8 +116,8 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         return i2;
     }
 
-    public static boolean setNeedsSync(AcMain acMain, boolean z) {
-        acMain.needsSync = z;
+    public static boolean setPermissionCheckPending(AcMain acMain, boolean z) {
+        acMain.permissionCheckPending = z;
         return z;
     }
 
@@ -492,9 +492,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
         MyApp.Companion.getInstance().setConnectivityListener(this);
 
         // The flag is consumed once per resume, so the permission check runs at most once for each
-        // setNeedsSync(true). onPermissionReallyDeclined clears it.
-        if (needsSync) {
-            needsSync = false;
+        // setPermissionCheckPending(true). onPermissionReallyDeclined clears it.
+        if (permissionCheckPending) {
+            permissionCheckPending = false;
             permissionHandler.request(LocationHolder.DEFAULT_VALUE);
             permissionHandler.setForceAccepting(true);
         }
@@ -741,7 +741,7 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
      */
     @Override
     public void onPermissionReallyDeclined(String permission) {
-        needsSync = false;
+        permissionCheckPending = false;
         showPermissionDialog();
     }
 
