@@ -23,7 +23,7 @@ class EnglishCheckedListener(val fragment: SettingsFragment): CompoundButton.OnC
             // The language is saved first, so the recreated activity loads resources in the new
             // language.
             fragment.activity?.recreate()
-            MyApp.getInstance().isConnected = true
+            MyApp.getInstance().isLanguageChanged = true
         }
     }
 

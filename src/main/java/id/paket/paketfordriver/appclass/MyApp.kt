@@ -57,7 +57,7 @@ class MyApp : Application() {
 
     var locationRequest: LocationRequest? = null
 
-    var isConnected = false
+    var isLanguageChanged = false
 
     private var currentActivity: AppCompatActivity? = null
     private var requestQueue: RequestQueue? = null

@@ -330,9 +330,9 @@ public class AcMain extends BaseActivity implements BookingView, GoogleApiClient
 
         // 1728 is the settings request code
         if (requestCode == 1728
-                && MyApp.Companion.getInstance().isConnected()) {
+                && MyApp.Companion.getInstance().isLanguageChanged()) {
             recreate();
-            MyApp.Companion.getInstance().setConnected(false);
+            MyApp.Companion.getInstance().setLanguageChanged(false);
         }
 
         if (resultCode == RESULT_OK) {
