@@ -49,7 +49,7 @@ public class IntervalDataListener implements ValueEventListener {
                         locationRequest.getInterval() != fbInterval) {
                     AppUtils.logDebug("unschedule", "reschedule because interval change");
 
-                    service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
+                    service.removeLocationUpdates(MyApp.Companion.getInstance().getComponent());
 
                     MyApp.Companion.getInstance().createLocationRequest(fbInterval);
 
@@ -59,7 +59,7 @@ public class IntervalDataListener implements ValueEventListener {
             else {
                 AppUtils.logDebug("unschedule", "because interval -1");
                 if (MyApp.Companion.getInstance().getComponent() != null) {
-                    service.onLocationSettingsResult(MyApp.Companion.getInstance().getComponent());
+                    service.removeLocationUpdates(MyApp.Companion.getInstance().getComponent());
                     MyApp.Companion.getInstance().getComponent().disconnect();
                 }
             }

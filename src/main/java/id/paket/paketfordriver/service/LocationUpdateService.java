@@ -77,7 +77,7 @@ public final class LocationUpdateService extends IntentService {
         }
     }
 
-    public void onLocationSettingsResult(final GoogleApiClient googleApiClient) {
+    public void removeLocationUpdates(final GoogleApiClient googleApiClient) {
         // Removal matches the registered request only because createLocationPendingIntent builds
         // an equal PendingIntent: same class, action and request code 1.
         if (googleApiClient != null && googleApiClient.isConnected()) {
