@@ -26,7 +26,7 @@ public interface DeliverListMainModel {
 
     void removeUnprocessed();
 
-    void clearDeliveries();
+    void removeYesterdayData();
 
     boolean isAbleCreateDelivery();
 

@@ -48,7 +48,7 @@ public class DeliverListMainModelImpl implements DeliverListMainModel {
     }
 
     @Override
-    public void clearDeliveries() {
+    public void removeYesterdayData() {
         ControllerRealm.getInstance().removeYesterdayData();
     }
 

@@ -124,9 +124,9 @@ public class DeliverListMainPresenter
     AppUtils.logLong('i', tag, "Main Delivery list request success. Clazz: " + baseClass);
     if (baseClass instanceof PojoDeliveries) {
       PojoDeliveries pojoDeliveries = (PojoDeliveries) baseClass;
-      // The order matters: stored deliveries are cleared and the unprocessed step runs before the
-      // new list is saved, so the server list replaces the local one.
-      model.clearDeliveries();
+      // The order matters: yesterday's data is purged and unprocessed deliveries are deleted
+      // before the new list is saved, so the server list replaces the local one.
+      model.removeYesterdayData();
       model.removeUnprocessed();
       model.saveDeliveries(pojoDeliveries);
 
