@@ -102,11 +102,11 @@ public class DeliveryListCounterFragment extends BottomSheetDialogFragment imple
         RealmQuery<PojoBookingDeliver> query = realm.where(PojoBookingDeliver.class);
         OrderedRealmCollection<PojoBookingDeliver> deliveries = query.findAll();
 
-        // totalItems counts every delivery in the query. The finished and unprocessed counts come
+        // totalItems counts every delivery in the query. The finished and failed counts come
         // from ControllerRealm instead, and the "Sisa" row subtracts them from this total.
         int totalItems = (int) query.count();
         int totalFinishedItems = ControllerRealm.getInstance().getDoneDeliveries().size();
-        int totalUnprocessedItems = ControllerRealm.getInstance().getFailedDeliveries().size();
+        int totalFailedItems = ControllerRealm.getInstance().getFailedDeliveries().size();
 
         double totalCOD = 0;
         double totalFinishedCOD = 0;
@@ -185,16 +185,16 @@ public class DeliveryListCounterFragment extends BottomSheetDialogFragment imple
                 R.color.action_success));
         deliverItems.add(new DeliverItem(2L,
                 "Gagal",
-                totalUnprocessedItems,
+                totalFailedItems,
                 totalCancelledCOD,
                 totalCancelledCODItems,
                 R.drawable.ic_warning_black_24dp,
                 R.color.action_warning));
-        // Worked example: 10 items, 4 done, 1 unprocessed gives 5 remaining. COD items of 50000
+        // Worked example: 10 items, 4 done, 1 failed gives 5 remaining. COD items of 50000
         // (status 1), 30000 (status -1) and 20000 (status 0) leave 20000 over 1 item.
         deliverItems.add(new DeliverItem(3L,
                 "Sisa",
-                totalItems - (totalFinishedItems + totalUnprocessedItems),
+                totalItems - (totalFinishedItems + totalFailedItems),
                 totalCOD - totalFinishedCOD - totalCancelledCOD,
                 totalCODItems - totalFinishedCODItems - totalCancelledCODItems,
                 R.drawable.ic_update_black_24dp,
