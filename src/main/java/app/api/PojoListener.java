@@ -3,16 +3,17 @@ package app.api;
 import id.paket.paketfordriver.pojo.PojoBase;
 
 /**
- * Callbacks for validating a PojoBase and for reporting that it was saved, updated or deleted.
+ * Callbacks of a server request: sent, then success (success == 1) or failure (any other response,
+ * or null on a network error), then done after either one.
  */
 public interface PojoListener {
 
-    boolean isPojoValid(PojoBase pojo);
+    boolean onResponseFailure(PojoBase pojo);
 
-    void onPojoSaved(PojoBase pojo);
+    void onResponseSuccess(PojoBase pojo);
 
-    void onPojoUpdated(PojoBase pojo);
+    void onResponseDone(PojoBase pojo);
     
-    void onPojoDeleted(PojoBase pojo);
+    void onRequestSent(PojoBase pojo);
     
 }

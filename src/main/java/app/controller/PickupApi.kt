@@ -532,12 +532,12 @@ object PickupApi {
             } else {
                 val nextSync = PojoBase()
                 nextSync.msg = "next_sync"
-                listener.isPojoValid(nextSync)
+                listener.onResponseFailure(nextSync)
             }
         } else {
             val nextSync = PojoBase()
             nextSync.msg = "next_sync"
-            listener.isPojoValid(nextSync)
+            listener.onResponseFailure(nextSync)
         }
     }
 

@@ -129,20 +129,20 @@ class MainModelImpl : MainModel, PojoListener {
     /**
      * Always returns false, after showing the last page and stopping the loading indicator.
      */
-    override fun isPojoValid(pojo: PojoBase): Boolean {
+    override fun onResponseFailure(pojo: PojoBase): Boolean {
         presenter.showLastPage()
         presenter.setLoading(false)
 
         return false
     }
 
-    override fun onPojoDeleted(pojo: PojoBase) {
+    override fun onRequestSent(pojo: PojoBase) {
         presenter.setLoading(true)
 
 
     }
 
-    override fun onPojoSaved(pojo: PojoBase) {
+    override fun onResponseSuccess(pojo: PojoBase) {
         if (pojo is PojoSync) {
             AppUtils.logDebug("AcMain", "Pojo sync response found.")
         } else if (pojo is PojoSigninData){
@@ -178,7 +178,7 @@ class MainModelImpl : MainModel, PojoListener {
         }
     }
 
-    override fun onPojoUpdated(pojo: PojoBase) {
+    override fun onResponseDone(pojo: PojoBase) {
         presenter.setLoading(false)
 
     }

@@ -17,20 +17,20 @@ class ChangePasswordPresenterImpl(val view : ChangePasswordFragment,
     }
   }
 
-  override fun isPojoValid(pojo: PojoBase?): Boolean {
+  override fun onResponseFailure(pojo: PojoBase?): Boolean {
     return false
   }
 
   /**
    * A saved callback counts as success and closes the screen.
    */
-  override fun onPojoSaved(pojo: PojoBase?) {
+  override fun onResponseSuccess(pojo: PojoBase?) {
     view.showSuccessAndClose()
   }
 
-  override fun onPojoUpdated(pojo: PojoBase?) {
+  override fun onResponseDone(pojo: PojoBase?) {
   }
 
-  override fun onPojoDeleted(pojo: PojoBase?) {
+  override fun onRequestSent(pojo: PojoBase?) {
   }
 }

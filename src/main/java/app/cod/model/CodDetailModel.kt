@@ -11,28 +11,28 @@ import id.paket.paketfordriver.pojo.PojoCodDetail
  * callbacks do nothing.
  */
 class CodDetailModel : CodDetailContract, PojoListener {
-    override fun onPojoUpdated(pojoBase: PojoBase) {
+    override fun onResponseDone(pojoBase: PojoBase) {
 
     }
 
-    override fun onPojoDeleted(pojoBase: PojoBase) {
+    override fun onRequestSent(pojoBase: PojoBase) {
     }
 
-    override fun onPojoSaved(pojoBase: PojoBase) {
+    override fun onResponseSuccess(pojoBase: PojoBase) {
         if (pojoBase is PojoCodDetail) {
             // Only PojoCodDetail results reach the presenter. Other pojo types are dropped.
             presenter.showCodDetail(pojoBase)
         }
     }
 
-    override fun isPojoValid(pojoBase: PojoBase): Boolean {
+    override fun onResponseFailure(pojoBase: PojoBase): Boolean {
         return true
     }
 
     private lateinit var presenter : CodDetailPresenter
 
     /**
-     * Must run before loadCodDetail or onPojoSaved, because presenter is lateinit.
+     * Must run before loadCodDetail or onResponseSuccess, because presenter is lateinit.
      */
     fun setPresenter(presenter : CodDetailPresenter) {
         this.presenter = presenter

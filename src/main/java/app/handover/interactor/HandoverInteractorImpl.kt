@@ -20,11 +20,11 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
         this.presenter = presenter
     }
 
-    override fun onPojoUpdated(base: PojoBase?) {
+    override fun onResponseDone(base: PojoBase?) {
         presenter.hideProgress()
     }
 
-    override fun onPojoDeleted(base: PojoBase?) {
+    override fun onRequestSent(base: PojoBase?) {
         presenter.showProgress()
     }
 
@@ -32,12 +32,12 @@ class HandoverInteractorImpl : HandoverInteractor, PojoListener {
         PickupApi.fetchHandoverDetailForDriver(view, driverId, this)
     }
 
-    override fun isPojoValid(base: PojoBase?): Boolean = true
+    override fun onResponseFailure(base: PojoBase?): Boolean = true
 
     /**
      * Only a PojoHandoverDetail is passed on. Other saved types are ignored.
      */
-    override fun onPojoSaved(base: PojoBase?) {
+    override fun onResponseSuccess(base: PojoBase?) {
         if(base is PojoHandoverDetail) {
             presenter.onHandoverSaved(base)
         }

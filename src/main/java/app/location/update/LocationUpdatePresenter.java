@@ -30,7 +30,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     @Override
     public void startUpdate() {
         // The saved state is shown first. A PojoSettings with a non-empty available value, later
-        // passed to onPojoSaved, overrides it.
+        // passed to onResponseSuccess, overrides it.
         restoreOnlineState();
         fetchAvailability();
     }
@@ -46,7 +46,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     }
 
     @Override
-    public void onPojoUpdated(PojoBase base) {
+    public void onResponseDone(PojoBase base) {
         view.dismissProgressDialog();
     }
 
@@ -69,7 +69,7 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     }
 
     @Override
-    public void onPojoSaved(PojoBase base) {
+    public void onResponseSuccess(PojoBase base) {
         if (base instanceof PojoSettings) {
             PojoSettings settings = (PojoSettings) base;
             // A null or empty value leaves the switch unchanged. Any value other than "1" turns it
@@ -84,19 +84,19 @@ public class LocationUpdatePresenter implements LocationUpdateView, PojoListener
     }
 
     @Override
-    public void onPojoDeleted(PojoBase base) {
+    public void onRequestSent(PojoBase base) {
 
     }
 
     @Override
     public void sendLocation(String lat, String lon) {
-        // The progress dialog is closed again in onPojoUpdated.
+        // The progress dialog is closed again in onResponseDone.
         view.showProgressDialog();
         PickupApi.INSTANCE.sendDriverLocation(view.getParentLayout(), lat, lon, this, LocationUpdatePresenter.class);
     }
 
     @Override
-    public boolean isPojoValid(PojoBase base) {
+    public boolean onResponseFailure(PojoBase base) {
         // Always reports the response as invalid.
         return false;
     }

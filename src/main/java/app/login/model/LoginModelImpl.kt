@@ -16,17 +16,17 @@ class LoginModelImpl : LoginModel, PojoListener {
     @JvmField
     var presenter: LoginPresenter? = null
 
-    override fun isPojoValid(pojo: PojoBase): Boolean {
+    override fun onResponseFailure(pojo: PojoBase): Boolean {
         // Every response is accepted, and clear2 runs on each one first.
         PreferenceHelper.instance.clear2()
         return true
     }
 
-    override fun onPojoUpdated(pojo: PojoBase) {
+    override fun onResponseDone(pojo: PojoBase) {
         presenter?.onRequestFinished()
     }
 
-    override fun onPojoDeleted(pojo: PojoBase) {
+    override fun onRequestSent(pojo: PojoBase) {
         presenter?.onRequestStarted()
     }
 
@@ -41,7 +41,7 @@ class LoginModelImpl : LoginModel, PojoListener {
     /**
      * Only sign-in data is stored; other saved types are ignored.
      */
-    override fun onPojoSaved(pojo: PojoBase) {
+    override fun onResponseSuccess(pojo: PojoBase) {
 
         if (pojo is PojoSigninData) {
             // Success reaches the presenter only through this callback, once the save has

@@ -17,8 +17,8 @@ class PojoErrorListener(private val app: MyApp, private val callback: PojoListen
         try {
             DebugLog.log(Log.ERROR, "${MyApp.getLogTag(app)} - Response ErrorListener.", error)
             if (callback != null) {
-                callback.isPojoValid(null)
-                callback.onPojoUpdated(null)
+                callback.onResponseFailure(null)
+                callback.onResponseDone(null)
             }
             MyApp.dispatchVolleyError(app, snackContainer, error)
         } catch (e: NullPointerException) {

@@ -22,10 +22,10 @@ class PojoResponseListener<T>(private val app: MyApp, private val callback: Pojo
         if (response is PojoBase) {
             AppUtils.logDebug(MyApp.getLogTag(app), "Response: ${response.success}, reason/msg: ${response.msg}")
             if (callback != null) {
-                // A success value of exactly 1 goes to onPojoSaved and any other value goes to
-                // isPojoValid. onPojoUpdated runs after either one.
-                if (response.success == 1) callback.onPojoSaved(response) else callback.isPojoValid(response)
-                callback.onPojoUpdated(response)
+                // A success value of exactly 1 goes to onResponseSuccess and any other value goes to
+                // onResponseFailure. onResponseDone runs after either one.
+                if (response.success == 1) callback.onResponseSuccess(response) else callback.onResponseFailure(response)
+                callback.onResponseDone(response)
             }
             snackContainer?.let {
                 // Logout and the snackbar both happen only when a snack container was given,

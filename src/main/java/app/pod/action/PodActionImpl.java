@@ -27,7 +27,7 @@ public class PodActionImpl implements PodActionListener {
         if (delivery == null) {
             PojoBase nextSync = new PojoBase();
             nextSync.msg = "next_sync";
-            listener.isPojoValid(nextSync);
+            listener.onResponseFailure(nextSync);
             return;
         }
         PickupApi.INSTANCE.submitDelivery(view.getContext(), delivery, listener);

@@ -70,7 +70,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     }
 
     @Override
-    public void onPojoDeleted(PojoBase base) {
+    public void onRequestSent(PojoBase base) {
         AppUtils.logDebug(tag, "Start volley.");
         view.setState(0);
     }
@@ -116,7 +116,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     }
 
     @Override
-    public void onPojoUpdated(PojoBase base) {
+    public void onResponseDone(PojoBase base) {
         // Callbacks arriving once the screen is finishing are dropped, so no view is touched.
         if (view.isFinishing()) return;
         AppUtils.logDebug(tag, "Finish volley.");
@@ -140,7 +140,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     }
 
     @Override
-    public boolean isPojoValid(PojoBase base) {
+    public boolean onResponseFailure(PojoBase base) {
         if (view.isFinishing()) return false;
         AppUtils.logDebug(tag, "On error volley.");
         view.setState(3);
@@ -152,7 +152,7 @@ public class TariffPlusPresenter implements TariffPlusView, PojoListener {
     }
 
     @Override
-    public void onPojoSaved(PojoBase base) {
+    public void onResponseSuccess(PojoBase base) {
         if (view.isFinishing()) return;
         AppUtils.logDebug(tag, "Success volley.");
         // A success flag of 0 shows the message as an error, but the data below is still

@@ -32,24 +32,24 @@ class CodHistoryModel : BasePojoListener(), CodHistoryView{
     /**
      * Every response is accepted as valid.
      */
-    override fun isPojoValid(base: PojoBase?): Boolean {
+    override fun onResponseFailure(base: PojoBase?): Boolean {
         return true
     }
 
     /**
      * Only PojoCodHistory responses are forwarded. Responses of any other type are ignored.
      */
-    override fun onPojoSaved(base: PojoBase?) {
+    override fun onResponseSuccess(base: PojoBase?) {
         if(base is PojoCodHistory){
             presenter.showData(base.cod_transaction)
         }
     }
 
-    override fun onPojoUpdated(base: PojoBase?) {
+    override fun onResponseDone(base: PojoBase?) {
 
     }
 
-    override fun onPojoDeleted(base: PojoBase?) {
+    override fun onRequestSent(base: PojoBase?) {
 
     }
 }

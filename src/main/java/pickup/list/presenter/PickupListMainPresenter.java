@@ -30,7 +30,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
      * @param onGoing true untuk pick up sedang berjalan
      */
     public void reload(boolean onGoing) {
-        // loading stays true until onPojoUpdated clears it.
+        // loading stays true until onResponseDone clears it.
         setLoading(true);
         // Kept only for the log in onDataLoaded.
         reloadOnGoing = onGoing;
@@ -42,7 +42,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     }
 
     @Override
-    public boolean isPojoValid(PojoBase model) {
+    public boolean onResponseFailure(PojoBase model) {
         // Always returns false. While the activity is there, it also shows request state 3 and
         // refreshes.
         if (view.isActivityGone()) {
@@ -60,13 +60,13 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     }
 
     @Override
-    public void onPojoDeleted(PojoBase model) {
+    public void onRequestSent(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request START.");
         view.showRequestState(0);
     }
 
     @Override
-    public void onPojoUpdated(PojoBase model) {
+    public void onResponseDone(PojoBase model) {
         AppUtils.logDebug("PickupListMainPresenter", "Volley request finished. Clazz: " + model);
         view.showRequestState(1);
         setLoading(false);
@@ -81,7 +81,7 @@ public class PickupListMainPresenter implements PickupListContract, PickupListDa
     }
 
     @Override
-    public void onPojoSaved(PojoBase model) {
+    public void onResponseSuccess(PojoBase model) {
         AppUtils.logLong('v', "PickupListMainPresenter", "Volley request SUCESS.");
 
         // A null model or a gone activity changes no state and saves no sign-in data.

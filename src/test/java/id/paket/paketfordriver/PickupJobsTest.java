@@ -93,10 +93,10 @@ public class PickupJobsTest {
     private void acceptOnServer(String pickupId) {
         final boolean[] done = {false};
         PickupApi.INSTANCE.acceptPickup(null, pickupId, new PojoListener() {
-            @Override public boolean isPojoValid(PojoBase model) { return true; }
-            @Override public void onPojoDeleted(PojoBase model) { }
-            @Override public void onPojoSaved(PojoBase model) { }
-            @Override public void onPojoUpdated(PojoBase model) { done[0] = true; }
+            @Override public boolean onResponseFailure(PojoBase model) { return true; }
+            @Override public void onRequestSent(PojoBase model) { }
+            @Override public void onResponseSuccess(PojoBase model) { }
+            @Override public void onResponseDone(PojoBase model) { done[0] = true; }
         });
         DriverSession.waitFor(() -> done[0] ? Boolean.TRUE : null);
     }

@@ -22,21 +22,21 @@ class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
     }
 
     /**
-     * onPojoDeleted (the request is sent) shows the loading indicator and onPojoUpdated (the
+     * onRequestSent (the request is sent) shows the loading indicator and onResponseDone (the
      * request is done) hides it.
      */
-    override fun onPojoUpdated(clazz: PojoBase) {
+    override fun onResponseDone(clazz: PojoBase) {
         presenter?.hideLoading()
     }
 
-    override fun onPojoDeleted(clazz: PojoBase) {
+    override fun onRequestSent(clazz: PojoBase) {
         presenter?.showLoading()
     }
 
     /**
      * Every result is accepted; nothing is filtered here.
      */
-    override fun isPojoValid(clazz: PojoBase): Boolean = true
+    override fun onResponseFailure(clazz: PojoBase): Boolean = true
 
     override fun search(view: View, query: String) {
         PickupApi.fetchCustomer(view, query, this)
@@ -46,7 +46,7 @@ class FindCustomerInteractorImpl : FindCustomerInteractor, PojoListener {
      * Only a PojoCustomerList fills the list. Any other saved type (such as the answer to
      * createPickup) closes the screen and asks its caller to refresh.
      */
-    override fun onPojoSaved(clazz: PojoBase) {
+    override fun onResponseSuccess(clazz: PojoBase) {
         if(clazz is PojoCustomerList)
             presenter?.onCustomerListLoaded(clazz)
         else

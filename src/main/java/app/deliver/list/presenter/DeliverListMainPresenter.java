@@ -46,7 +46,7 @@ public class DeliverListMainPresenter
 
   /**
    * A fetch runs only when no unsynced local deliveries exist. This matters because a successful
-   * fetch clears and replaces stored deliveries in onPojoSaved.
+   * fetch clears and replaces stored deliveries in onResponseSuccess.
    */
   public void requestDeliveries() {
     AppUtils.logLong('i', tag, "Request delivery list online");
@@ -96,7 +96,7 @@ public class DeliverListMainPresenter
    * calls are made.
    */
   @Override
-  public boolean isPojoValid(PojoBase pojoBase) {
+  public boolean onResponseFailure(PojoBase pojoBase) {
     AppUtils.logLong('e', tag, "Main Delivery list request ERROR.");
     if (view.isActivityGone()) return false;
 
@@ -106,7 +106,7 @@ public class DeliverListMainPresenter
   }
 
   @Override
-  public void onPojoUpdated(PojoBase pojoBase) {
+  public void onResponseDone(PojoBase pojoBase) {
     AppUtils.logLong('i', tag, "Main Delivery list request FINISH.");
 
     if (view.isActivityGone()) return;
@@ -115,7 +115,7 @@ public class DeliverListMainPresenter
   }
 
   @Override
-  public void onPojoSaved(PojoBase baseClass) {
+  public void onResponseSuccess(PojoBase baseClass) {
     if (view.isActivityGone()) {
       DebugLog.log(Log.ERROR, tag + " - Activity not available anymore ");
       return;
@@ -156,7 +156,7 @@ public class DeliverListMainPresenter
    * Serves as the request-started signal by turning the refresh indicator on.
    */
   @Override
-  public void onPojoDeleted(PojoBase pojoBase) {
+  public void onRequestSent(PojoBase pojoBase) {
     view.setRefreshing(true);
     AppUtils.logLong('i', tag, "Main Delivery list request started");
   }

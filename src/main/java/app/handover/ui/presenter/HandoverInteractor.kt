@@ -13,7 +13,7 @@ import id.paket.paketfordriver.pojo.PojoPickupDriver
 /**
  * Data side of the handover home: fetches the drivers whose pickups this user takes over
  * (driver/get_pickup_handovers) and stores them. The request answers through PojoListener:
- * onPojoDeleted when it is sent, onPojoSaved on success, onPojoUpdated when it is done.
+ * onRequestSent when it is sent, onResponseSuccess on success, onResponseDone when it is done.
  */
 class HandoverInteractor : PojoListener {
 
@@ -37,17 +37,17 @@ class HandoverInteractor : PojoListener {
         ControllerRealm.getInstance().savePickupDrivers(pickupDrivers)
     }
 
-    override fun isPojoValid(pojo: PojoBase?): Boolean = pojo != null
+    override fun onResponseFailure(pojo: PojoBase?): Boolean = pojo != null
 
-    override fun onPojoSaved(pojo: PojoBase?) {
+    override fun onResponseSuccess(pojo: PojoBase?) {
         if (pojo is PojoHandover) presenter?.showPickupData(pojo.pickup_data)
     }
 
-    override fun onPojoUpdated(pojo: PojoBase?) {
+    override fun onResponseDone(pojo: PojoBase?) {
         presenter?.hideProgress()
     }
 
-    override fun onPojoDeleted(pojo: PojoBase?) {
+    override fun onRequestSent(pojo: PojoBase?) {
         presenter?.showProgress()
     }
 }

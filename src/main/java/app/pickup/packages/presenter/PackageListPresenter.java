@@ -63,7 +63,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     }
 
     @Override
-    public void onPojoDeleted(PojoBase data) {
+    public void onRequestSent(PojoBase data) {
         // Callbacks are dropped once the activity is gone or finishing.
         if (view.isActivityGone()) return;
         view.showLoadingStage(0);
@@ -82,7 +82,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     }
 
     @Override
-    public void onPojoUpdated(PojoBase data) {
+    public void onResponseDone(PojoBase data) {
         if (view.isActivityGone()) return;
 
         if (data != null) {
@@ -148,7 +148,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     }
 
     @Override
-    public void onPojoSaved(PojoBase data) {
+    public void onResponseSuccess(PojoBase data) {
         if (view.isActivityGone()) return;
         if (data instanceof PojoDetailProcess) {
             AppUtils.logDebug("PickupPackageListPresenter", "Volley on success. Begin to process data.");
@@ -207,7 +207,7 @@ public class PackageListPresenter implements PackageItemListener, PackageListCal
     }
 
     @Override
-    public boolean isPojoValid(PojoBase data) {
+    public boolean onResponseFailure(PojoBase data) {
         if (data != null) {
             // A message is shown only for a failed response that carries text. The list is rebound
             // either way, and false is always returned.

@@ -161,7 +161,7 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
     }
 
     @Override
-    public void onPojoSaved(PojoBase base) {
+    public void onResponseSuccess(PojoBase base) {
         // Results after the screen is destroyed, or null results, are ignored. Success means
         // success == 1; otherwise the signature name is cleared and the result message shown.
         if (view.isDestroyed()) return;
@@ -178,17 +178,17 @@ public class PodFormPresenter extends BasePojoListener implements PodFormView, G
     }
 
     @Override
-    public void onPojoUpdated(PojoBase base) {
+    public void onResponseDone(PojoBase base) {
         AppUtils.logDebug("PODFormPresenter", "Finish: " + base.msg);
     }
 
     @Override
-    public boolean isPojoValid(PojoBase base) {
+    public boolean onResponseFailure(PojoBase base) {
         return false;
     }
 
     @Override
-    public void onPojoDeleted(PojoBase base) {
+    public void onRequestSent(PojoBase base) {
 
     }
 }

@@ -40,8 +40,8 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     }
 
     /**
-     * Marks the head of the queue uploaded, removes it, then submits the next one. onPojoSaved
-     * and isPojoValid both call back here, so each callback moves the queue on by one item.
+     * Marks the head of the queue uploaded, removes it, then submits the next one. onResponseSuccess
+     * and onResponseFailure both call back here, so each callback moves the queue on by one item.
      */
     public final void syncNextPod() {
         if (pendingPods.size() == 0) {
@@ -69,23 +69,23 @@ public class PodSyncPresenter implements PodSyncView, PojoListener {
     }
 
     @Override
-    public void onPojoSaved(PojoBase base) {
+    public void onResponseSuccess(PojoBase base) {
         syncNextPod();
     }
 
     @Override
-    public void onPojoUpdated(PojoBase base) {
+    public void onResponseDone(PojoBase base) {
 
     }
 
     @Override
-    public boolean isPojoValid(PojoBase base) {
+    public boolean onResponseFailure(PojoBase base) {
         syncNextPod();
         return false;
     }
 
     @Override
-    public void onPojoDeleted(PojoBase base) {
+    public void onRequestSent(PojoBase base) {
 
     }
 }

@@ -137,7 +137,7 @@ class MyApp : Application() {
     }
 
     /**
-     * Logs the call and tells the listener through onPojoDeleted. It then queues a request that
+     * Logs the call and tells the listener through onRequestSent. It then queues a request that
      * waits up to 90 s with no retry.
      */
     fun <T> sendRequest(parent: View?, url: String, jsonParams: Map<String, String>, clazz: Class<T>, listener: PojoListener?, tag: Any, refresh: Boolean) {
@@ -149,7 +149,7 @@ class MyApp : Application() {
             err.printStackTrace()
         }
 
-        listener?.onPojoDeleted(PojoBase())
+        listener?.onRequestSent(PojoBase())
 
         val myReq = CookieRequest(url, clazz, jsonParams, PojoResponseListener<T>(this, listener, parent), PojoErrorListener(this, listener, parent))
         // Removes the cache entry stored under url before queueing.

@@ -46,7 +46,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
 
     /**
      * This static flag is shared by all instances. While it is true, new intents are dropped. It
-     * is cleared only when everything is uploaded or isPojoValid receives an error.
+     * is cleared only when everything is uploaded or onResponseFailure receives an error.
      */
     public static boolean isSyncing = false;
 
@@ -187,7 +187,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
 
                     JSON_pickup[i] = gson.toJson(jsonPickup);
                 }
-                // The reply arrives in onPojoSaved on success or in isPojoValid on error.
+                // The reply arrives in onResponseSuccess on success or in onResponseFailure on error.
                 PickupApi.INSTANCE.syncPickup(currentPop.realmGet$pickup_id(), JSON_pod_string,
                         gson.toJson(JSON_pickup), null,this);
             } else {
@@ -288,7 +288,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public void onPojoSaved(PojoBase response) {
+    public void onResponseSuccess(PojoBase response) {
         AppUtils.logLong('i', "PickupSyncService",
                 "Volley Success response. Response: " + response);
         if (response == null) {
@@ -316,7 +316,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public boolean isPojoValid(PojoBase errorResponse) {
+    public boolean onResponseFailure(PojoBase errorResponse) {
         // Every error clears isSyncing and returns false. Status 3 is broadcast only when success
         // == 0, with the server message in quotes, or empty quotes if there is none.
         AppUtils.logLong('e', "PickupSyncService", "Volley ERROR response. ERROR Response: " + errorResponse);
@@ -332,7 +332,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public void onPojoUpdated(PojoBase updatedResponse) {
+    public void onResponseDone(PojoBase updatedResponse) {
         AppUtils.logLong('v', "PickupSyncService",
                 "Volley finished response.");
         if (updatedResponse != null) {
@@ -345,7 +345,7 @@ public class PickupSyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public void onPojoDeleted(PojoBase deletedResponse) {
+    public void onRequestSent(PojoBase deletedResponse) {
         // Status 0 marks the start of an upload.
         broadcastSyncStatus(-1, 0,
                 "Mulai upload data.");

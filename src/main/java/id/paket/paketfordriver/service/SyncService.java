@@ -62,7 +62,7 @@ public class SyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public boolean isPojoValid(PojoBase pojoBase) {
+    public boolean onResponseFailure(PojoBase pojoBase) {
         // Always returns false. A "next_sync" message continues with the next pending delivery.
         // Any other result stops the loop with status 3, which requires currentDelivery to be set.
         DebugLog.log(Log.ERROR, "SyncService - Error sync on service");
@@ -75,14 +75,14 @@ public class SyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public void onPojoUpdated(PojoBase object) {
+    public void onResponseDone(PojoBase object) {
         if (object != null) {
             DebugLog.log(Log.INFO, "SyncService - Finished sync on service. Pojo base: " + object.toString());
         }
     }
 
     @Override
-    public void onPojoDeleted(PojoBase object) {
+    public void onRequestSent(PojoBase object) {
         DebugLog.log(Log.VERBOSE, "SyncService - Start sync on service");
         // Reports status 0 with what = -1, so receivers can tell a start from the final result.
         broadcastSyncStatus(-1, 0, "Mulai upload data.");
@@ -110,8 +110,8 @@ public class SyncService extends IntentService implements PojoListener {
     }
 
     /**
-     * Processes only the first pending delivery, then waits for a callback. onPojoSaved, or the
-     * "next_sync" message in isPojoValid, calls this again, so the loop ends only when no
+     * Processes only the first pending delivery, then waits for a callback. onResponseSuccess, or the
+     * "next_sync" message in onResponseFailure, calls this again, so the loop ends only when no
      * deliveries remain.
      */
     public final void syncNextDelivery() {
@@ -159,7 +159,7 @@ public class SyncService extends IntentService implements PojoListener {
     }
 
     @Override
-    public void onPojoSaved(PojoBase object) {
+    public void onResponseSuccess(PojoBase object) {
         // A null object is ignored, which ends the loop without any broadcast.
         if (object != null) {
             if (object.success == 1) {

@@ -225,7 +225,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     @Override
     public void onResume () {
         super.onResume ();
-        // The bar is hidden again only in onPojoUpdated.
+        // The bar is hidden again only in onResponseDone.
         pbLoadingFindPickup.setVisibility (View.VISIBLE);
     }
 
@@ -308,7 +308,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     }
 
     @Override
-    public void onPojoSaved (PojoBase clazz) {
+    public void onResponseSuccess (PojoBase clazz) {
         if(clazz instanceof PojoNearestPickupData) {
             AppUtils.logDebug(tag, "Volley on success: " + new Gson().toJson(clazz));
 
@@ -329,13 +329,13 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     }
 
     @Override
-    public void onPojoDeleted (PojoBase clazz) {
+    public void onRequestSent (PojoBase clazz) {
         AppUtils.logDebug(tag, "Volley on start");
         showState(FIND_STATE_LOADING);
     }
 
     @Override
-    public boolean isPojoValid (PojoBase clazz) {
+    public boolean onResponseFailure (PojoBase clazz) {
         AppUtils.logDebug(tag, "Volley on error.");
         // A null response means the request failed (error state). A non-empty message means the
         // server had nothing (no-data state). An empty message leaves the current state.
@@ -351,7 +351,7 @@ public class FFind extends BaseFragment implements ItemClickListener, PojoListen
     }
 
     @Override
-    public void onPojoUpdated (PojoBase clazz) {
+    public void onResponseDone (PojoBase clazz) {
         AppUtils.logDebug(tag, "Volley on finished.");
         if (clazz != null) {
             AppUtils.logDebug(tag, "Clazz: " + new Gson ().toJson (clazz));

@@ -40,7 +40,7 @@ public class FFind_ViewBinding implements Unbinder {
         this.target = null;
 
         // Fields are cleared so the fragment drops its views after onDestroyView. Code that
-        // touches them afterwards sees null, which showState and onPojoUpdated guard against.
+        // touches them afterwards sees null, which showState and onResponseDone guard against.
         target.rvFind = null;
         target.relativeLayoutParentStatus = null;
         target.textViewStatus = null;

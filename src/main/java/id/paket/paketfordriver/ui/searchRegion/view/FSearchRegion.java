@@ -85,7 +85,7 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
     // =============================================================================================
 
     @Override
-    public void onPojoDeleted(PojoBase pojoBase) {
+    public void onRequestSent(PojoBase pojoBase) {
         // Switches to the searching state: button hidden, progress shown.
         setViewState(0);
     }
@@ -95,7 +95,7 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
      * finishing, or when the payload has another type.
      */
     @Override
-    public void onPojoSaved(PojoBase pojoBase) {
+    public void onResponseSuccess(PojoBase pojoBase) {
         if (parentActivity == null || parentActivity.isFinishing() || !(pojoBase instanceof PojoAreaInfoData)) {
             return;
         }
@@ -112,7 +112,7 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
      * state.
      */
     @Override
-    public boolean isPojoValid(PojoBase pojoBase) {
+    public boolean onResponseFailure(PojoBase pojoBase) {
         AppUtils.logDebug(TAG, "Volley error.");
         if (parentActivity != null &&
                 !parentActivity.isFinishing()) {
@@ -122,7 +122,7 @@ public class FSearchRegion extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onPojoUpdated(PojoBase pojoBase) {
+    public void onResponseDone(PojoBase pojoBase) {
         if (parentActivity == null ||
                 parentActivity.isFinishing()) {
             return;

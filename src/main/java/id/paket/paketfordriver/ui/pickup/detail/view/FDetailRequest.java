@@ -53,17 +53,17 @@ public class FDetailRequest extends BaseFragment implements PojoListener{
     }
 
     @Override
-    public boolean isPojoValid(PojoBase pojoBase) {
+    public boolean onResponseFailure(PojoBase pojoBase) {
         return false;
     }
 
     @Override
-    public void onPojoUpdated(PojoBase pojoBase) {
+    public void onResponseDone(PojoBase pojoBase) {
         dismissProgress();
     }
 
     @Override
-    public void onPojoDeleted(PojoBase pojoBase) {
+    public void onRequestSent(PojoBase pojoBase) {
         showProgress();
     }
 
@@ -72,7 +72,7 @@ public class FDetailRequest extends BaseFragment implements PojoListener{
      * the hosting activity.
      */
     @Override
-    public void onPojoSaved(PojoBase pojoBase) {
+    public void onResponseSuccess(PojoBase pojoBase) {
         Intent iDetailRequest = new Intent();
         iDetailRequest.putExtra("finish",true);
         parentActivity.setResult(Activity.RESULT_OK, iDetailRequest);
