@@ -232,8 +232,7 @@ public class FDetailAcceptedRequest extends BaseFragment implements DragFrameLay
 
         if (acceptedRequest != null) {
             bookingIds = withTotalRow(new ArrayList<>(acceptedRequest.getListBookingId()));
-            adapter = new AdDetailAcceptedRequest(parentActivity, bookingIds, this);
-            rvListBookingCode.setAdapter(adapter);
+            adapter.bookings = bookingIds;
         }
 
         adapter.notifyDataSetChanged();
