@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -87,6 +88,9 @@ public class PaymentPageActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // Only the payment page's own host loads here, as its pages can call the
+                // "android" bridge.
+                if (!Uri.parse(ppUrl).getHost().equals(request.getUrl().getHost())) return true;
                 view.loadUrl(request.getUrl().toString());
                 return false;
             }
