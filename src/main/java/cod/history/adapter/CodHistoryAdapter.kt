@@ -51,11 +51,11 @@ class CodHistoryAdapter(private val items: List<PojoCodHistoryData>,
     }
 
     /**
-     * Paging is triggered when the last row is recycled, not when it is bound. Each such recycle
-     * while hasMore() is true sends one more page request.
+     * Paging is triggered when the last row comes on screen. Each such attach while hasMore() is
+     * true sends one more page request.
      */
-    override fun onViewRecycled(holder: ViewHolder) {
-        super.onViewRecycled(holder)
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
 
         // Last row while more pages exist: request the next page
         if(holder.adapterPosition == items.size - 1){

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,8 +80,10 @@ public class CodHistoryTest {
     }
 
     private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 300); // a short screen: a few rows show at a time
+        // a short screen: a few rows show at a time
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 300);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -91,11 +94,8 @@ public class CodHistoryTest {
         layout(list);
         assertEquals("CODP12", ((TextView) list.getChildAt(0).findViewById(R.id.txtTransactionCode)).getText());
 
-        // down to the last row, then back up: the last row leaves the screen and the next page loads
+        // down to the last row, staying there: the next page loads
         list.scrollBy(0, 100000);
-        layout(list);
-
-        list.scrollBy(0, -100000);
         layout(list);
         assertNotNull("page 2 not loaded",
                 DriverSession.waitFor(() -> list.getAdapter().getItemCount() == 14 ? list : null));
