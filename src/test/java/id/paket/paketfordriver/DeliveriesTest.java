@@ -87,6 +87,17 @@ public class DeliveriesTest {
     }
 
     @Test
+    public void aNewViewOfTheDeliveryHomeShowsItsPages() {
+        FDeliverListMain home = openDeliveries(2);
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        DriverSession.idle();
+        assertEquals(2, home.containerDelivery.getAdapter().getCount());
+        RecyclerView rows = home.ongoingFragment.getView().findViewById(R.id.rvDeliverList);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aSavedDetailReloadsTheListAndStartsTheUpload() {
         FDeliverListMain home = openDeliveries(2);
         finish("D1", "DLV_OK");

@@ -183,8 +183,9 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     /**
-     * The adapter and tabs are built only while pagerAdapter is null. The host intent's dialog and
-     * the create button's visibility are handled again on every call.
+     * The adapter and tabs are built only while pagerAdapter is null; a later view is given the same
+     * adapter. The host intent's dialog and the create button's visibility are handled again on
+     * every call.
      */
     public void initTabs() {
         AppUtils.logLong('w', logTag, "INIT ALL TABS");
@@ -218,6 +219,10 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
             containerDelivery.setAdapter(pagerAdapter);
         } else {
             AppUtils.logLong('i', logTag, "PAGER ADAPTER IS NOT NULL");
+            // A new view of this fragment shows the pages it already has.
+            tabLayoutDelivery.setupWithViewPager(containerDelivery);
+            tabLayoutDelivery.addOnTabSelectedListener(this);
+            containerDelivery.setAdapter(pagerAdapter);
         }
         // This runs on every call, so the host intent's EXTRA_DIALOG is shown each time the view
         // is created.
