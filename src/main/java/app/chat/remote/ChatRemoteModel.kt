@@ -15,6 +15,8 @@ import id.paket.paketfordriver.pojo.PojoMessage
 class ChatRemoteModel : ChatModel {
 
     private var childListener: ChildEventListener? = null
+    /** Set by detachListener; the first read's late answer then attaches nothing. */
+    private var detached = false
 
     val userId = PreferenceHelper.instance.getString2("user_Id", "") ?: ""
     init {
@@ -40,6 +42,7 @@ class ChatRemoteModel : ChatModel {
      * can run before loadMessages ever did.
      */
     override fun detachListener() {
+        detached = true
         try {
             chatRef.child("message").removeEventListener(childListener!!)
         } catch (e: NullPointerException) {
@@ -48,6 +51,7 @@ class ChatRemoteModel : ChatModel {
     }
 
     override fun listenToMoreMessages(listener: ChatPresenterApi) {
+        if (detached) return
 
         listenLimit += listenLimitStep
         if (listenLimit > 30L) {

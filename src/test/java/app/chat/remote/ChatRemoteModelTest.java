@@ -66,4 +66,19 @@ public class ChatRemoteModelTest {
 
         assertEquals(Arrays.asList("pertama", "kedua", "ketiga"), received);
     }
+
+    @Test
+    public void aChatLeftBeforeTheFirstReadAnswersListensNoMore() {
+        PreferenceHelper.INSTANCE.putString("user_Id", "98");
+        ChatRemoteModel model = new ChatRemoteModel();
+        DatabaseReference messages = model.getChatRef().child("message");
+        write(messages, "pertama", 1000);
+
+        model.loadMessages(presenter);
+        model.detachListener(); // the chat screen closes before the read answers
+        shadowOf(Looper.getMainLooper()).idle();
+        write(messages, "kedua", 2000);
+
+        assertEquals(Arrays.asList(), received);
+    }
 }
