@@ -116,8 +116,6 @@ public class DatabaseMigration implements RealmMigration {
 
             // service
             addColumnIfMissing(bookingSchema, "service", String.class);
-            addColumnIfMissing(bookingSchema, "serviceCode", String.class);
-            addColumnIfMissing(bookingSchema, "serviceName", String.class);
 
             // tariff
             addColumnIfMissing(bookingSchema, "tariff", String.class);
@@ -154,10 +152,6 @@ public class DatabaseMigration implements RealmMigration {
             // uploaded file
             addColumnIfMissing(bookingSchema, "signatureFileName", String.class);
             addColumnIfMissing(bookingSchema, "photoFileName", String.class);
-
-            // for driver info
-            addColumnIfMissing(bookingSchema, "batteryLevel", int.class);
-            addColumnIfMissing(bookingSchema, "proceedDate", Date.class);
 
             addColumnIfMissing(bookingSchema, "itemStatus", int.class);
 
