@@ -183,9 +183,9 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
     }
 
     /**
-     * The adapter and tabs are built only while pagerAdapter is null; a later view is given the same
-     * adapter. The host intent's dialog and the create button's visibility are handled again on
-     * every call.
+     * The adapter and its pages are built only while pagerAdapter is null; each new view is given
+     * that adapter and its tabs. The host intent's dialog and the create button's visibility are
+     * handled again on every call.
      */
     public void initTabs() {
         AppUtils.logLong('w', logTag, "INIT ALL TABS");
@@ -212,18 +212,13 @@ public class FDeliverListMain extends BaseFragment implements FDeliverList.Paren
             }
             pagerAdapter.addFragment(ongoingFragment);
             pagerAdapter.addFragment(doneFragment);
-
-            tabLayoutDelivery.setupWithViewPager(containerDelivery);
-            tabLayoutDelivery.addOnTabSelectedListener(this);
-
-            containerDelivery.setAdapter(pagerAdapter);
         } else {
             AppUtils.logLong('i', logTag, "PAGER ADAPTER IS NOT NULL");
-            // A new view of this fragment shows the pages it already has.
-            tabLayoutDelivery.setupWithViewPager(containerDelivery);
-            tabLayoutDelivery.addOnTabSelectedListener(this);
-            containerDelivery.setAdapter(pagerAdapter);
         }
+        tabLayoutDelivery.setupWithViewPager(containerDelivery);
+        tabLayoutDelivery.addOnTabSelectedListener(this);
+
+        containerDelivery.setAdapter(pagerAdapter);
         // This runs on every call, so the host intent's EXTRA_DIALOG is shown each time the view
         // is created.
         showDialogFromIntent(parentActivity.getIntent());
